@@ -1,0 +1,9 @@
+package com.soltefen.hxzapp.models.eventBus;
+
+/**
+ * Carries no data; the event type itself is the signal.
+ */
+public class FriendDisconnectEvent {
+    public FriendDisconnectEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.soltefen.hxzapp.models.eventBus.sync;
+
+/**
+ * Carries no data; the event type itself is the signal.
+ */
+public class SyncNotifyEvent {
+
+    public SyncNotifyEvent() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.soltefen.hxzapp.models.server;
+
+import com.soltefen.hxzapp.models.bean.TopicBean;
+
+import java.util.List;
+
+/**
+ * nextPage is a boxed Long, so it can be null as well as a number.
+ */
+public class TopicsServerModel {
+
+    public Long nextPage;
+    public List<TopicBean> list;
+}

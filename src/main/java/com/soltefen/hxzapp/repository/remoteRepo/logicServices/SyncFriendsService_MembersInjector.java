@@ -1,0 +1,60 @@
+package com.soltefen.hxzapp.repository.remoteRepo.logicServices;
+
+import com.soltefen.hxzapp.repository.localRepo.DBRepository;
+import com.soltefen.hxzapp.repository.remoteRepo.ServerRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns both repository fields directly, so they must stay non-private in SyncFriendsService.
+ */
+public final class SyncFriendsService_MembersInjector implements MembersInjector<SyncFriendsService> {
+    private final Provider<ServerRepository> mServerRepositoryProvider;
+    private final Provider<DBRepository> mDBRepositoryProvider;
+
+    public SyncFriendsService_MembersInjector(
+            Provider<ServerRepository> mServerRepositoryProvider,
+            Provider<DBRepository> mDBRepositoryProvider) {
+        assert mServerRepositoryProvider != null;
+        this.mServerRepositoryProvider = mServerRepositoryProvider;
+        assert mDBRepositoryProvider != null;
+        this.mDBRepositoryProvider = mDBRepositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(SyncFriendsService instance) {
+        // Injecting into null fails at once instead of leaving a half-built object.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // get() runs on every injection; whether repositories are shared depends on each
+        // provider's scope.
+        instance.mServerRepository = mServerRepositoryProvider.get();
+        instance.mDBRepository = mDBRepositoryProvider.get();
+    }
+
+    public static MembersInjector<SyncFriendsService> create(
+            Provider<ServerRepository> mServerRepositoryProvider,
+            Provider<DBRepository> mDBRepositoryProvider) {
+        return new SyncFriendsService_MembersInjector(
+                mServerRepositoryProvider, mDBRepositoryProvider);
+    }
+
+    /**
+     * Sets only the server repository, for callers that build the instance themselves.
+     */
+    public static void injectMServerRepository(
+            SyncFriendsService instance, Provider<ServerRepository> mServerRepositoryProvider) {
+        instance.mServerRepository = mServerRepositoryProvider.get();
+    }
+
+    /**
+     * Sets only the database repository, for callers that build the instance themselves.
+     */
+    public static void injectMDBRepository(
+            SyncFriendsService instance, Provider<DBRepository> mDBRepositoryProvider) {
+        instance.mDBRepository = mDBRepositoryProvider.get();
+    }
+}

@@ -1,0 +1,4 @@
+package io.github.obroria.mentionedittext;
+
+public final class R {
+}
