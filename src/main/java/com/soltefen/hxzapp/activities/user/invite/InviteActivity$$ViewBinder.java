@@ -124,6 +124,15 @@ public class InviteActivity$$ViewBinder<T extends InviteActivity> extends com.so
           target.onClick(p0);
         }
       });
+    view = finder.findRequiredView(source, R.id.btnBarRight, "method 'onClick'");
+    view.setOnClickListener(
+      new butterknife.internal.DebouncingOnClickListener() {
+        @Override public void doClick(
+          android.view.View p0
+        ) {
+          target.onClick(p0);
+        }
+      });
   }
 
   /**

@@ -89,7 +89,7 @@ public class SendMsgService {
                         if (success){
                             // localMsg is changed in place, so the caller's object now holds the
                             // remote URL instead of the local path.
-                            localMsg.filePath = "http://" + StringHelper.joinUrl("media.example", objectKey);
+                            localMsg.filePath = AliyunOSSRepository.getObjectUrl(token.token.bucket, objectKey);
                         }else{
                             ret = false;
                         }

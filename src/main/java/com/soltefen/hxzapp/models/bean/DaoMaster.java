@@ -1,0 +1,69 @@
+package com.soltefen.hxzapp.models.bean;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase.CursorFactory;
+import android.util.Log;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+
+/**
+ * Master of DAO (schema version 1): knows all DAOs.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+    public static final int SCHEMA_VERSION = 1;
+
+    /** Creates underlying database table using DAOs. */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        ChatMessageBeanDao.createTable(db, ifNotExists);
+        NotificationBeanDao.createTable(db, ifNotExists);
+        FollowRequestBeanDao.createTable(db, ifNotExists);
+        UserDao.createTable(db, ifNotExists);
+        FriendModelDao.createTable(db, ifNotExists);
+    }
+
+    /** Drops underlying database table using DAOs. */
+    public static void dropAllTables(Database db, boolean ifExists) {
+        ChatMessageBeanDao.dropTable(db, ifExists);
+        NotificationBeanDao.dropTable(db, ifExists);
+        FollowRequestBeanDao.dropTable(db, ifExists);
+        UserDao.dropTable(db, ifExists);
+        FriendModelDao.dropTable(db, ifExists);
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(ChatMessageBeanDao.class);
+        registerDaoClass(NotificationBeanDao.class);
+        registerDaoClass(FollowRequestBeanDao.class);
+        registerDaoClass(UserDao.class);
+        registerDaoClass(FriendModelDao.class);
+    }
+
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+    /**
+     * Calls {@link #createAllTables(Database, boolean)} in {@link #onCreate(Database)} -
+     */
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name, CursorFactory factory) {
+            super(context, name, factory, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
+            createAllTables(db, false);
+        }
+    }
+
+}

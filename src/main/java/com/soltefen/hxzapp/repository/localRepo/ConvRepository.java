@@ -1,0 +1,94 @@
+package com.soltefen.hxzapp.repository.localRepo;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.soltefen.hxzapp.activities.home.fragments.conv.event.LoadConvResultEvent;
+import com.soltefen.hxzapp.activities.home.fragments.conv.event.RefreshAllUnreadMsgEvent;
+import com.soltefen.hxzapp.activities.home.fragments.conv.model.ConvDisplayItemModel;
+import com.soltefen.hxzapp.models.bean.FriendModel;
+import com.soltefen.hxzapp.models.bean.User;
+import com.soltefen.hxzapp.models.server.group.GroupModel;
+import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.FriendLService;
+import com.soltefen.hxzapp.tools.BlockHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The conversation list: stored friends (hidden ones left out) and the groups last set, newest
+ * first. Unread counts come from the IM conversations; a do-not-disturb key keeps its row count
+ * but is left out of the total.
+ */
+@Singleton
+public class ConvRepository {
+    @Inject
+    DBRepository mDBRepository;
+
+    private List<GroupModel> mGroups = new ArrayList<>();
+    private List<ConvDisplayItemModel> mData = new ArrayList<>();
+
+    @Inject
+    public ConvRepository() {
+    }
+
+    public synchronized void setGroupData(List<GroupModel> groups) {
+        mGroups = new ArrayList<>();
+        if (groups != null) {
+            mGroups.addAll(groups);
+        }
+    }
+
+    /**
+     * Rebuilds the rows, then posts LoadConvResultEvent and the total unread count.
+     */
+    public void reloadAllData() {
+        List<ConvDisplayItemModel> data = new ArrayList<>();
+        int total = 0;
+        for (FriendModel friend : mDBRepository.provideService(FriendLService.class).loadAll()) {
+            ConvDisplayItemModel item = new ConvDisplayItemModel(friend);
+            User user = friend.getUser();
+            String key = user != null ? user.easemobUsername : null;
+            item.unreadCount = getUnreadCount(key);
+            if (!BlockHelper.isBlocked(key)) {
+                total += item.unreadCount;
+            }
+            data.add(item);
+        }
+        List<GroupModel> groups;
+        synchronized (this) {
+            groups = mGroups;
+        }
+        for (GroupModel group : groups) {
+            ConvDisplayItemModel item = new ConvDisplayItemModel(group);
+            item.unreadCount = getUnreadCount(group.easemobId);
+            if (!BlockHelper.isBlocked(group.easemobId)) {
+                total += item.unreadCount;
+            }
+            data.add(item);
+        }
+        Collections.sort(data);
+        synchronized (this) {
+            mData = data;
+        }
+        EventBus.getDefault().post(new LoadConvResultEvent(true));
+        EventBus.getDefault().post(new RefreshAllUnreadMsgEvent(total));
+    }
+
+    public synchronized List<ConvDisplayItemModel> getData() {
+        return new ArrayList<>(mData);
+    }
+
+    private int getUnreadCount(String key) {
+        if (key == null) {
+            return 0;
+        }
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(key);
+        return conversation != null ? conversation.getUnreadMsgCount() : 0;
+    }
+}

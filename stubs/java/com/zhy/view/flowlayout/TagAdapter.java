@@ -1,0 +1,25 @@
+// Stands in for the FlowLayout library (com.zhy:flowlayout-lib), which no registry here serves:
+// the adapter of its TagFlowLayout.
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.List;
+
+public abstract class TagAdapter<T> {
+    private List<T> mTagDatas;
+
+    public TagAdapter(List<T> datas) {
+        mTagDatas = datas;
+    }
+
+    int getCount() {
+        return mTagDatas == null ? 0 : mTagDatas.size();
+    }
+
+    T getItem(int position) {
+        return mTagDatas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+}
