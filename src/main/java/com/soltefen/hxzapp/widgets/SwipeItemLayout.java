@@ -1,5 +1,6 @@
 package com.soltefen.hxzapp.widgets;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -7,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.Scroller;
 
 /**
  * A list row whose first child is the content and whose other children form a menu laid out to
@@ -15,11 +15,10 @@ import android.widget.Scroller;
  */
 public class SwipeItemLayout extends ViewGroup {
 
-    private final Scroller mScroller;
+    private ValueAnimator mAnimator;
 
     public SwipeItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mScroller = new Scroller(context);
     }
 
     @Override
@@ -64,23 +63,26 @@ public class SwipeItemLayout extends ViewGroup {
     }
 
     private void smoothScrollTo(int x) {
-        mScroller.abortAnimation();
-        mScroller.startScroll(getScrollX(), 0, x - getScrollX(), 0, 200);
-        postInvalidateOnAnimation();
-    }
-
-    @Override
-    public void computeScroll() {
-        if (mScroller.computeScrollOffset()) {
-            scrollTo(mScroller.getCurrX(), 0);
-            postInvalidateOnAnimation();
+        if (mAnimator != null) {
+            mAnimator.cancel();
         }
+        mAnimator = ValueAnimator.ofInt(getScrollX(), x).setDuration(200);
+        mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                scrollTo((Integer) animation.getAnimatedValue(), 0);
+            }
+        });
+        mAnimator.start();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        mScroller.abortAnimation();
+        // A recycled row comes back closed.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         scrollTo(0, 0);
     }
 

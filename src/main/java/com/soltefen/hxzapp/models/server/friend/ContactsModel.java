@@ -1,7 +1,15 @@
 package com.soltefen.hxzapp.models.server.friend;
 
+import java.util.List;
+
 /**
- * Body of the contacts upload; it has no fields yet.
+ * 上传的通讯录
  */
 public class ContactsModel {
+    public List<Contact> contacts;
+
+    public static class Contact {
+        public String name;
+        public String phone;
+    }
 }
