@@ -133,12 +133,17 @@ public class Server {
     public static Server start(int port) {
         try {
             Server s = new Server(port);
-            s.http.start();
             s.seedTopic("大学毕业后，先就业还是先读研？", "先就业：在工作中积累经验更重要", "先读研：更高的学历走得更远", true);
             s.setPointAudio(s.todayTopicId, "a", silentWav(1), "wav", 1);
             s.setPointAudio(s.todayTopicId, "b", silentWav(1), "wav", 1);
+            // Started from a daemon thread so the dispatcher thread is a daemon too: a test that never
+            // calls stop() does not keep its JVM alive.
+            Thread starter = new Thread(s.http::start);
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             return s;
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             throw new RuntimeException(e);
         }
     }
@@ -148,6 +153,10 @@ public class Server {
         Server s = start(port);
         s.logRequests = true;
         System.out.println("[hxzserver] serving " + s.baseUrl() + " (API paths under " + s.baseUrl() + "zh-CN/)");
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException ignored) {
+        }
     }
 
     public int port() {
@@ -633,7 +642,7 @@ public class Server {
         if (r.is("DELETE", "friends/*")) {
             Friend f = myFriendRecord(me, idArg(r));
             Date now = new Date();
-            f.status = "delete";
+            f.status = "deleted";
             f.updatedAt = now;
             f.seq = next();
             Friend peer = friendRecord(f.friendId, me.id);
@@ -767,46 +776,20 @@ public class Server {
             checkCode(phone, r.s("verify_code"), true);
             me.phone = phone;
         }
-        if (r.s("user[name]") != null) {
-            me.name = r.s("user[name]");
-        }
-        if (r.s("user[phone_code]") != null) {
-            me.phoneCode = r.s("user[phone_code]");
-        }
-        if (r.s("user[email]") != null) {
-            me.email = r.s("user[email]");
-        }
-        if (r.s("user[gender]") != null) {
-            me.gender = r.s("user[gender]");
-        }
-        if (r.s("user[password]") != null) {
-            me.password = r.s("user[password]");
-        }
-        if (r.s("user[province]") != null) {
-            me.province = r.s("user[province]");
-        }
-        if (r.s("user[city]") != null) {
-            me.city = r.s("user[city]");
-        }
-        if (r.s("user[school]") != null) {
-            me.school = r.s("user[school]");
-            me.shortSchoolName = me.school;
-        }
-        if (r.s("user[career]") != null) {
-            me.career = r.s("user[career]");
-        }
-        if (r.s("user[trade]") != null) {
-            me.trade = r.s("user[trade]");
-        }
-        if (r.s("user[birthday]") != null) {
-            me.birthday = r.s("user[birthday]");
-        }
-        if (r.s("user[major]") != null) {
-            me.major = r.s("user[major]");
-        }
-        if (r.s("user[enrollment_time]") != null) {
-            me.enrollmentTime = r.s("user[enrollment_time]");
-        }
+        me.name = keep(r, "user[name]", me.name);
+        me.phoneCode = keep(r, "user[phone_code]", me.phoneCode);
+        me.email = keep(r, "user[email]", me.email);
+        me.gender = keep(r, "user[gender]", me.gender);
+        me.password = keep(r, "user[password]", me.password);
+        me.province = keep(r, "user[province]", me.province);
+        me.city = keep(r, "user[city]", me.city);
+        me.school = keep(r, "user[school]", me.school);
+        me.shortSchoolName = me.school;
+        me.career = keep(r, "user[career]", me.career);
+        me.trade = keep(r, "user[trade]", me.trade);
+        me.birthday = keep(r, "user[birthday]", me.birthday);
+        me.major = keep(r, "user[major]", me.major);
+        me.enrollmentTime = keep(r, "user[enrollment_time]", me.enrollmentTime);
         Req.Part picture = r.file("user[profile_picture]");
         if (picture != null) {
             me.profilePicture = storeObject(host(r), "pictures/" + UUID.randomUUID() + ext(picture.filename),
@@ -818,6 +801,11 @@ public class Server {
                     background.data, background.contentType);
         }
         return userJson(me, me);
+    }
+
+    /** The field's new value when the request has it, else the old one. */
+    private static String keep(Req r, String name, String old) {
+        return r.s(name) != null ? r.s(name) : old;
     }
 
     private User newUser(String phone, String phoneCode, String password) {
@@ -1465,7 +1453,7 @@ public class Server {
     private Object trades() {
         List<Object> list = new ArrayList<>();
         for (String[] t : TRADES) {
-            list.add(map("name", t[0], "children", Arrays.asList(t).subList(1, t.length)));
+            list.add(map("name", t[0], "trades", Arrays.asList(t).subList(1, t.length)));
         }
         return list;
     }
