@@ -32,6 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit.RestAdapter;
+import retrofit.converter.GsonConverter;
+
 import hxzserver.Server;
 
 /**
@@ -76,6 +79,15 @@ public abstract class AppTest {
                 .login(phone, "86", null, password).toBlocking().first();
         auth.init();
         return HxzApplication.getCurrentUser();
+    }
+
+    /** One of the app's Retrofit services, called as another user of the backend. */
+    protected <S> S as(long userId, Class<S> service) {
+        String token = server.tokenFor(userId);
+        return new RestAdapter.Builder().setEndpoint(server.baseUrl() + "zh-CN")
+                .setConverter(new GsonConverter(ServerRepository.gson))
+                .setRequestInterceptor(r -> r.addHeader("Authorization", "token " + token))
+                .build().create(service);
     }
 
     protected <T extends Activity> T start(Class<T> cls) {
