@@ -202,6 +202,11 @@ public class Server {
         return newToken(user(userId));
     }
 
+    /** The feedbacks received, each as "user <id>: <content> <attachment url>...". */
+    public synchronized List<String> feedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
     public synchronized void makeFriends(long a, long b) {
         connect(user(a), user(b));
     }
@@ -538,6 +543,8 @@ public class Server {
                     list.add(m);
                 }
             }
+            // a rank: the most liked first
+            list.sort((x, y) -> (int) memberJson(t, y, me).get("likes_count") - (int) memberJson(t, x, me).get("likes_count"));
             return paged(list, r.lng("page"), m -> memberJson(t, m, me));
         }
         if (r.is("POST", "topics/*/join")) {

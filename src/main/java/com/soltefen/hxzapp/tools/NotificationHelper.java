@@ -82,9 +82,9 @@ public class NotificationHelper {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         if (!TextUtils.isEmpty(model.openUrl)) {
             Uri uri = Uri.parse(model.openUrl);
-            // Only groups/todays yields an Intent. Other paths return null, so an empty Intent is
-            // stacked on HomeActivity.
-            intent = SwitchToUriHelper.getHxzSchemeIntent(context, uri);
+            // Only groups/todays yields an Intent; the other paths open their screen at once, cast
+            // to Activity, which this service is not. They get an empty Intent stacked on HomeActivity.
+            if ("/groups/todays".equals(uri.getPath())) intent = SwitchToUriHelper.getHxzSchemeIntent(context, uri);
             if (intent == null) {
                 intent = new Intent();
             }

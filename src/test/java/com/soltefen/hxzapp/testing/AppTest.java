@@ -47,8 +47,12 @@ public abstract class AppTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         EMClient.reset();
+        // the upload token cached by an earlier test names that test's server
+        Field token = com.soltefen.hxzapp.models.server.UploadTokenModel.class.getDeclaredField("mInstance");
+        token.setAccessible(true);
+        token.set(null, null);
         server = Server.start(0);
         GlobalSPRepository.getInstance().api = server.baseUrl();
     }
@@ -102,6 +106,27 @@ public abstract class AppTest {
         return c.get();
     }
 
+    /** The controller of a screen started through start()/next(), to take it through its lifecycle. */
+    protected ActivityController<?> controller(Activity a) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == a) {
+                return c;
+            }
+        }
+        throw new AssertionError("not started here: " + a);
+    }
+
+    /** Takes a screen (one the app has finished) through pause, stop and destroy, as the system does. */
+    protected void close(Activity a) {
+        for (ActivityController<?> c : new ArrayList<>(controllers)) {
+            if (c.get() == a) {
+                controllers.remove(c);
+                c.pause().stop().destroy();
+            }
+        }
+        idle();
+    }
+
     /** Starts the screen that {@code from} started last, asserting its class. */
     protected <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = waitFor("a screen started from " + from.getClass().getSimpleName(),
@@ -121,8 +146,74 @@ public abstract class AppTest {
         idle();
     }
 
+    /** The events of that type posted on EventBus from now on, from any thread. */
+    protected <E> List<E> events(Class<E> type) {
+        EventLog<E> log = new EventLog<>(type);
+        EventBus.getDefault().register(log);
+        return log.events;
+    }
+
+    public static class EventLog<E> {
+        final Class<E> type;
+        final List<E> events = java.util.Collections.synchronizedList(new ArrayList<E>());
+
+        EventLog(Class<E> type) {
+            this.type = type;
+        }
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(Object event) {
+            if (type.isInstance(event)) {
+                events.add(type.cast(event));
+            }
+        }
+    }
+
+    /** A small JPEG file, as a picture the gallery or the camera hands back. */
+    protected java.io.File picture(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(HxzApplication.getInstance().getFilesDir(), name + ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48,
+                java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
+    /** Answers the screen {@code from} started for a result last, as the device would; returns its intent. */
+    protected Intent answer(Activity from, int resultCode, Intent data) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        if (started == null) {
+            fail("nothing was started for a result from " + from.getClass().getSimpleName());
+        }
+        shadowOf(from).receiveResult(started.intent, resultCode, data);
+        idle();
+        return started.intent;
+    }
+
     protected String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The fragment of that class the screen holds, or null. */
+    protected <F extends android.support.v4.app.Fragment> F fragment(android.support.v4.app.FragmentActivity a, Class<F> cls) {
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** What the badge bound to that view shows: null when hidden, "dot" for a dot, else its text. */
+    protected String badge(View target) {
+        try {
+            View badge = ((android.view.ViewGroup) target.getParent()).getChildAt(1);
+            Field text = badge.getClass().getDeclaredField("badgeText");
+            Field size = badge.getClass().getDeclaredField("badgeTextSize");
+            text.setAccessible(true);
+            size.setAccessible(true);
+            return text.get(badge) != null && size.getFloat(badge) <= 0 ? "dot" : (String) text.get(badge);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected void idle() {

@@ -85,6 +85,7 @@ public class ArgueDetailPresenter extends ArgueDetailContract.Presenter {
                         // Only status 204 counts as a successful leave; any other status, even
                         // 200, reports failure. The event is posted before the view closes.
                         if (response.getStatus() == 204) {
+                            mGroup.topic.point = null;
                             EventBus.getDefault().post(new TopicLeavedEvent(mGroup.topic));
                             mView.leaveTopicFinish(true);
                         } else {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.orhanobut.hawk.Hawk;
+import com.soltefen.hxzapp.app.HxzApplication;
 import com.soltefen.hxzapp.app.baseView.activity.MVPActivityBase;
 import com.soltefen.hxzapp.models.bean.User;
 import com.soltefen.hxzapp.models.eventBus.MyProfileChangedEvent;
@@ -173,7 +174,8 @@ public abstract class BaseMVPPresenter<T extends BaseMVPView> {
         EMClient.getInstance().login(user.easemobUsername, user.easemobPassword, new EMCallBack() {
             @Override
             public void onSuccess() {
-
+                // The application counts what arrives as unread, whichever screen is open.
+                EMClient.getInstance().chatManager().addMessageListener(HxzApplication.getInstance());
             }
 
             @Override

@@ -159,7 +159,7 @@ public class DHMSelectDlg extends DialogFragmentBase implements NumberPicker.OnV
         minHourWhenFirstDay = fromDate.get(Calendar.HOUR_OF_DAY);
         minMinuteWhenFirstHour = fromDate.get(Calendar.MINUTE);
 
-        npDay.setMaxValue(maxDay - 1);
+        npDay.setMaxValue(maxDay);
         npHour.setMaxValue(MaxHour);
         npMinute.setMaxValue(MaxMinute);
 

@@ -13,7 +13,9 @@ import com.soltefen.hxzapp.tools.BlockHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -21,7 +23,7 @@ import javax.inject.Singleton;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The conversation list: stored friends (hidden ones left out) and the groups last set, newest
+ * The conversation list: stored friends and the groups last set (hidden ones left out), newest
  * first. Unread counts come from the IM conversations; a do-not-disturb key keeps its row count
  * but is left out of the total.
  */
@@ -32,6 +34,7 @@ public class ConvRepository {
 
     private List<GroupModel> mGroups = new ArrayList<>();
     private List<ConvDisplayItemModel> mData = new ArrayList<>();
+    private final Set<String> mHiddenTopics = Collections.synchronizedSet(new HashSet<String>());
 
     @Inject
     public ConvRepository() {
@@ -42,6 +45,13 @@ public class ConvRepository {
         if (groups != null) {
             mGroups.addAll(groups);
         }
+    }
+
+    /**
+     * Leaves the group of this topic out of the rows from now on.
+     */
+    public void hideGroup(String topicId) {
+        mHiddenTopics.add(topicId);
     }
 
     /**
@@ -65,6 +75,9 @@ public class ConvRepository {
             groups = mGroups;
         }
         for (GroupModel group : groups) {
+            if (mHiddenTopics.contains(group.topic.id)) {
+                continue;
+            }
             ConvDisplayItemModel item = new ConvDisplayItemModel(group);
             item.unreadCount = getUnreadCount(group.easemobId);
             if (!BlockHelper.isBlocked(group.easemobId)) {

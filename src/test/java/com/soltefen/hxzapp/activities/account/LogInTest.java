@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.hyphenate.chat.EMClient;
 import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.activities.account.login.LogInActivity;
 import com.soltefen.hxzapp.activities.extra.welcome.WelcomeActivity;
@@ -23,8 +24,8 @@ public class LogInTest extends AppTest {
         WelcomeActivity welcome = start(WelcomeActivity.class);
         click(welcome, R.id.tvLogin);
         LogInActivity logIn = next(welcome, LogInActivity.class);
-        EditText phone = logIn.findViewById(R.id.etAccount);
-        EditText password = logIn.findViewById(R.id.etPassword);
+        EditText phone = (EditText) logIn.findViewById(R.id.etAccount);
+        EditText password = (EditText) logIn.findViewById(R.id.etPassword);
 
         phone.setText("1380000001");
         click(logIn, R.id.btnSignIn);
@@ -44,6 +45,6 @@ public class LogInTest extends AppTest {
         next(logIn, HomeActivity.class);
         assertTrue(logIn.isFinishing() && welcome.isFinishing());
         assertEquals("乙", HxzApplication.getCurrentUser().getName());
-        assertEquals("hxz" + server.userId("13800000011"), com.hyphenate.chat.EMClient.getInstance().getCurrentUser());
+        assertEquals("hxz" + server.userId("13800000011"), EMClient.getInstance().getCurrentUser());
     }
 }

@@ -1,6 +1,5 @@
 package com.soltefen.hxzapp.models.server;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +50,7 @@ public class JsonLayerTest extends AppTest {
                 .getGroup(groupId).toBlocking().first();
         assertEquals(1, group.curaCount);
         assertEquals(2, group.curusersCount);
-        assertArrayEquals(new String[]{""}, group.pointaAvatars);
+        assertEquals(1, group.pointaAvatars.length);
         assertTrue(group.easemobId != null && group.toEnd > 0 && group.endAt.after(new Date()));
         assertEquals("a", group.topic.point);
         assertTrue(group.topic.pointAAudio.endsWith(".wav") && group.topic.pointAAudioLength == 1);

@@ -129,7 +129,7 @@ public class MsgBaseViewHolder extends ViewHolderBase<MsgDisplayItemModel> {
 				tvSendTime.setVisibility(View.GONE);
 			}
 
-			isGroupChat = true;
+			isGroupChat = data.chatMessage.groupchat;
 			if(data.chatMessage.groupchat){
 				tvName.setVisibility(View.VISIBLE);
 				layoutLike.setVisibility(View.VISIBLE);

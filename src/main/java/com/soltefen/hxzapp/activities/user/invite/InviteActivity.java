@@ -340,6 +340,7 @@ public class InviteActivity extends MVPActivityBase<InvitePresenter> implements 
             });
 
 			tvStatus.setVisibility(View.GONE);
+			btnAction.setVisibility(View.VISIBLE);
 			// Only "self" and "friend" show a status label and hide the add button. Other
 			// relations keep the button.
 			if (user.relationship != null && user.relationship.relation != null) {

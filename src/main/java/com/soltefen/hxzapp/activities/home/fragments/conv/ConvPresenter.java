@@ -88,7 +88,8 @@ public class ConvPresenter extends ConvContract.Presenter {
 
     @Override
     void hide(RxFragment fragment, String groupId) {
-
+        mConvRepository.hideGroup(groupId);
+        mConvRepository.reloadAllData();
     }
 
     /**

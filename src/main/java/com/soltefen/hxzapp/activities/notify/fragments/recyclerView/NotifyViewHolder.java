@@ -1,5 +1,6 @@
 package com.soltefen.hxzapp.activities.notify.fragments.recyclerView;
 
+import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,6 +51,8 @@ public class NotifyViewHolder extends ViewHolderBase<NotifyDisplayItemModel> {
         }
 
         ViewHelper.showTextToView(mData.data.message, tvContent);
+        // The message is HTML, as in the system notification.
+        if (mData.data.message != null) tvContent.setText(Html.fromHtml(mData.data.message));
 
         // Operated items show the button unselected and disabled, and all other items show it
         // selected and enabled.

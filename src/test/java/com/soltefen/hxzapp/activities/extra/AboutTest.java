@@ -1,0 +1,31 @@
+package com.soltefen.hxzapp.activities.extra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.soltefen.hxzapp.R;
+import com.soltefen.hxzapp.testing.AppTest;
+
+import org.junit.Test;
+
+public class AboutTest extends AppTest {
+
+    @Test
+    public void aboutShowsTheVersionOpensTheTermsAndGoesBack() {
+        AboutActivity about = start(AboutActivity.class);
+        assertEquals("关于", ((TextView) about.findViewById(R.id.tvBarTitle)).getText().toString());
+        assertEquals("版本 1.0.3", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
+
+        click(about, R.id.tvTerm);
+        SimpleWebActivity web = next(about, SimpleWebActivity.class);
+        assertEquals(about.getString(R.string.url_terms),
+                shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        click(about, R.id.btnBarBack);
+        assertTrue(about.isFinishing());
+    }
+}
