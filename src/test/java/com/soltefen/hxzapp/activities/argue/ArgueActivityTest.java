@@ -163,7 +163,7 @@ public class ArgueActivityTest extends RoomTest {
         assertEquals(View.VISIBLE, room.btnVoice.getVisibility());
         assertEquals(View.GONE, room.etInput.getVisibility());
 
-        // press to talk; the microphone is the device's part: the run supplies the recorder's file
+        // press to talk, held over a second; the microphone is the device's part: the run writes the recorder's file
         room.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         byte[] voice = {'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3};
         Files.write(new File(room.voiceRecorderView.getVoiceFilePath()).toPath(), voice);
@@ -199,11 +199,11 @@ public class ArgueActivityTest extends RoomTest {
         assertEquals("1", ((TextView) row(room, 0).findViewById(R.id.tvLike)).getText().toString());
         operate(room, R.id.layoutLike, R.id.ivMsgDownvote);
         assertEquals("1", ((TextView) row(room, 0).findViewById(R.id.tvDownvote)).getText().toString());
-        waitFor("the votes on the server", () -> votes(msg).equals("1/1"));
+        waitFor("the votes on the server", () -> votes().equals("1/1"));
         operate(room, R.id.layoutLike, R.id.ivMsgLike);
         operate(room, R.id.layoutLike, R.id.ivMsgDownvote);
         assertEquals(View.VISIBLE, row(room, 0).findViewById(R.id.ivOp).getVisibility());
-        waitFor("the undone votes on the server", () -> votes(msg).equals("0/0"));
+        waitFor("the undone votes on the server", () -> votes().equals("0/0"));
 
         OpAnimModel anim = new OpAnimModel();
         anim.toPoint = "a";
@@ -251,7 +251,7 @@ public class ArgueActivityTest extends RoomTest {
         idle();
     }
 
-    private String votes(ChatMessageBean msg) {
+    private String votes() {
         ChatMessageBean m = as(other, ChatMessageService.class).getArgues(groupId, null).toBlocking().first().list.get(0);
         return m.likesCount + "/" + m.downvotesCount;
     }

@@ -130,6 +130,7 @@ public class ConvTest extends AppTest {
         assertEquals("话题已结束", lastToast());
 
         tap(1, R.id.ivHideConv);
+        assertEquals(Arrays.asList(title + ":0"), rows());
         ChatMessageBean chat = new ChatMessageBean();
         chat.type = "txt";
         chat.msg = "在吗";

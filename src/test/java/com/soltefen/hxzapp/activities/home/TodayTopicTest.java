@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,7 +19,6 @@ import com.soltefen.hxzapp.models.bean.User;
 import com.soltefen.hxzapp.testing.AppTest;
 
 import org.junit.Test;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -45,7 +45,7 @@ public class TodayTopicTest extends AppTest {
         assertEquals("100%", text(home, R.id.tvRateA));
         assertEquals("0%", text(home, R.id.tvRateB));
         assertEquals("乙", text(home, R.id.tvLeaderNameA));
-        assertEquals(1, ((android.support.v7.widget.RecyclerView) home.findViewById(R.id.RVMemberA)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.RVMemberA)).getAdapter().getItemCount());
         assertEquals("亮出你的观点吧", text(home, R.id.tvJoinHint));
 
         click(home, R.id.layoutTopicTitle);
@@ -53,10 +53,10 @@ public class TodayTopicTest extends AppTest {
         click(home, R.id.tvPointB);
         assertNotNull(waitFor("the chosen dialog", () -> home.getSupportFragmentManager().findFragmentByTag("DLG_POINT_CHOOSED2")));
         assertEquals("b", f.mData.mTopic.point);
-        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.ivChoosePointB).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ivChoosePointB).getVisibility());
         assertEquals("50%", text(home, R.id.tvRateB));
         // a dot on the conversations tab until it is opened
-        android.view.View convTab = home.tabLayout.getTabAt(1).getCustomView();
+        View convTab = home.tabLayout.getTabAt(1).getCustomView();
         assertEquals("dot", badge(convTab));
         home.tabLayout.getTabAt(1).select();
         assertNull(badge(convTab));

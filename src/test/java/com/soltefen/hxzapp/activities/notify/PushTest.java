@@ -15,11 +15,13 @@ import com.soltefen.hxzapp.activities.home.HomeActivity;
 import com.soltefen.hxzapp.app.HxzApplication;
 import com.soltefen.hxzapp.models.bean.NotificationBean;
 import com.soltefen.hxzapp.models.bean.User;
+import com.soltefen.hxzapp.models.eventBus.sync.SyncNotifyEvent;
 import com.soltefen.hxzapp.repository.mainRepo.GlobalSPRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.ServerRepository;
 import com.soltefen.hxzapp.testing.AppTest;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -29,8 +31,9 @@ public class PushTest extends AppTest {
     public void aPushBecomesAStoredNotificationABadgeAndASystemNotificationAndTheClientIdIsSent() {
         User me = logIn("13800000001", "secret1", "甲");
         long other = server.createUser("13800000002", "secret2", "乙");
+        List<SyncNotifyEvent> synced = events(SyncNotifyEvent.class);
         HomeActivity home = start(HomeActivity.class);
-        waitFor("the notifications synced", () -> NotifyTest.unread() == 0);
+        waitFor("the first sync", () -> !synced.isEmpty());
 
         server.checkUser(me.id, other, "同学");
         NotificationBean push = new NotificationBean(1, "user", "check", "认证", "<b>乙</b> 为你做了认证",
