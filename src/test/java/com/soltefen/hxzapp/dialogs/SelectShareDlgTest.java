@@ -12,14 +12,9 @@ import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.activities.argue.ArgueActivity;
 import com.soltefen.hxzapp.activities.argue.RoomTest;
 import com.soltefen.hxzapp.wxapi.WXLoginHelper;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -36,24 +31,10 @@ public class SelectShareDlgTest extends RoomTest {
         String url = server.baseUrl() + "s/topics/" + server.todayTopicId();
 
         // the request the app hands the WeChat SDK it set up
-        IWXAPI api = WXLoginHelper.mIwxapi;
-        List<BaseReq> sent = new ArrayList<>();
-        WXLoginHelper.mIwxapi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
-                new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("sendReq")) {
-                        sent.add((BaseReq) args[0]);
-                    }
-                    return method.invoke(api, args);
-                });
-        try {
-            dlg.findViewById(R.id.layoutWechat).performClick();
-            SendMessageToWX.Req req = (SendMessageToWX.Req) waitFor("the share", () -> sent.isEmpty() ? null : sent.get(0));
-            assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-            assertEquals("大学毕业后，先就业还是先读研？", req.message.title);
-            assertEquals(url, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
-        } finally {
-            WXLoginHelper.mIwxapi = api;
-        }
+        SendMessageToWX.Req req = weChatRequest(() -> dlg.findViewById(R.id.layoutWechat).performClick());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("大学毕业后，先就业还是先读研？", req.message.title);
+        assertEquals(url, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
 
         dlg.findViewById(R.id.layoutQQ).performClick();
         idle();

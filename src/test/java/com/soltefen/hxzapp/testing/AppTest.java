@@ -15,8 +15,13 @@ import com.soltefen.hxzapp.models.server.login.AuthUserModel;
 import com.soltefen.hxzapp.repository.mainRepo.GlobalSPRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.ServerRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.soltefen.hxzapp.wxapi.WXLoginHelper;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -186,6 +191,28 @@ public abstract class AppTest {
         shadowOf(from).receiveResult(started.intent, resultCode, data);
         idle();
         return started.intent;
+    }
+
+    /**
+     * Runs the action and returns the request the app handed the WeChat SDK object it set up (the WeChat app
+     * itself is the device's part).
+     */
+    protected SendMessageToWX.Req weChatRequest(Runnable action) {
+        IWXAPI api = WXLoginHelper.mIwxapi;
+        List<BaseReq> sent = new ArrayList<>();
+        WXLoginHelper.mIwxapi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
+                new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) {
+                        sent.add((BaseReq) args[0]);
+                    }
+                    return method.invoke(api, args);
+                });
+        try {
+            action.run();
+            return (SendMessageToWX.Req) waitFor("the WeChat request", () -> sent.isEmpty() ? null : sent.get(0));
+        } finally {
+            WXLoginHelper.mIwxapi = api;
+        }
     }
 
     protected String lastToast() {

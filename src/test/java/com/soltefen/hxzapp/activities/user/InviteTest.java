@@ -33,14 +33,9 @@ import com.soltefen.hxzapp.app.HxzApplication;
 import com.soltefen.hxzapp.models.bean.User;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
 import com.soltefen.hxzapp.wxapi.WXLoginHelper;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -55,24 +50,10 @@ public class InviteTest extends PeopleTest {
 
         // the share request the app hands the WeChat SDK it set up
         WXLoginHelper.initWechat(invite);
-        IWXAPI api = WXLoginHelper.mIwxapi;
-        List<BaseReq> sent = new ArrayList<>();
-        WXLoginHelper.mIwxapi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
-                new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("sendReq")) {
-                        sent.add((BaseReq) args[0]);
-                    }
-                    return method.invoke(api, args);
-                });
-        try {
-            click(invite, R.id.layoutViaThirdAuth);
-            SendMessageToWX.Req req = (SendMessageToWX.Req) waitFor("the share", () -> sent.isEmpty() ? null : sent.get(0));
-            assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-            assertEquals("甲邀请你加入", req.message.title);
-            assertEquals(server.baseUrl() + "s/invite/" + me.id, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
-        } finally {
-            WXLoginHelper.mIwxapi = api;
-        }
+        SendMessageToWX.Req req = weChatRequest(() -> click(invite, R.id.layoutViaThirdAuth));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("甲邀请你加入", req.message.title);
+        assertEquals(server.baseUrl() + "s/invite/" + me.id, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
 
         click(invite, R.id.layoutViaOthers);
         Intent chooser = waitFor("the chooser", () -> shadowOf(invite).getNextStartedActivity());

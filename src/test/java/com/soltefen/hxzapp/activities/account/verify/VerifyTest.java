@@ -14,13 +14,9 @@ import com.soltefen.hxzapp.models.bean.User;
 import com.soltefen.hxzapp.models.eventBus.MyProfileChangedEvent;
 import com.soltefen.hxzapp.testing.AppTest;
 import com.soltefen.hxzapp.wxapi.WXLoginHelper;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,25 +46,11 @@ public class VerifyTest extends AppTest {
         assertEquals(0, HxzApplication.getCurrentUser().unreadUserCheck);
 
         // the share request the app hands the WeChat SDK it set up
-        final IWXAPI api = WXLoginHelper.mIwxapi;
-        final List<BaseReq> sent = new ArrayList<>();
-        WXLoginHelper.mIwxapi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
-                new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("sendReq")) {
-                        sent.add((BaseReq) args[0]);
-                    }
-                    return method.invoke(api, args);
-                });
-        try {
-            click(verify, R.id.btnVerify);
-            SendMessageToWX.Req req = (SendMessageToWX.Req) waitFor("the share", () -> sent.isEmpty() ? null : sent.get(0));
-            assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-            assertEquals("请为甲认证", req.message.title);
-            assertEquals("甲邀请你为TA认证", req.message.description);
-            assertEquals(server.baseUrl() + "s/check/" + me.id, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
-        } finally {
-            WXLoginHelper.mIwxapi = api;
-        }
+        SendMessageToWX.Req req = weChatRequest(() -> click(verify, R.id.btnVerify));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("请为甲认证", req.message.title);
+        assertEquals("甲邀请你为TA认证", req.message.description);
+        assertEquals(server.baseUrl() + "s/check/" + me.id, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
     }
 
     @Test
