@@ -11,7 +11,8 @@ import android.widget.TextView;
 import com.soltefen.hxzapp.R;
 
 /**
- * Notice shown when a group whose topic has not started yet is opened from the conversation list.
+ * Notice shown when a group whose topic has not started yet is opened from the conversation list;
+ * the other notices of the topic's state extend it with their own text.
  */
 public class PointChoosedDlg extends DialogFragment {
 
@@ -35,7 +36,11 @@ public class PointChoosedDlg extends DialogFragment {
     }
 
     public @Override void onViewCreated(final View view, final Bundle savedInstanceState) {
-        tvContent.setText(R.string.dlg_point_choosed);
+        tvContent.setText(contentRes());
+    }
+
+    int contentRes() {
+        return R.string.dlg_point_choosed;
     }
 
     public static void show(final FragmentManager fm) {

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Lets the user pick a province and one of its cities, then posts them as a LocationSelectEvent.
  * The places come from the dlg_provinces array; dlg_province_cities holds, in the same order, the
- * array of each province's cities.
+ * array of each province's cities. TradeSelectDlg is the same two-level picker over its own arrays.
  */
 public class LocationSelectDlg extends DialogFragmentBase implements NumberPicker.OnValueChangeListener {
 
@@ -48,8 +48,8 @@ public class LocationSelectDlg extends DialogFragmentBase implements NumberPicke
     @Override
     public void initActivityBaseView() {
         setCancelable(true);
-        provinces = getResources().getStringArray(R.array.dlg_provinces);
-        TypedArray cityArrays = getResources().obtainTypedArray(R.array.dlg_province_cities);
+        provinces = getResources().getStringArray(namesRes());
+        TypedArray cityArrays = getResources().obtainTypedArray(itemsRes());
         cities = new String[cityArrays.length()][];
         for (int index = 0; index < cities.length; index++) {
             cities[index] = getResources().getStringArray(cityArrays.getResourceId(index, 0));
@@ -62,6 +62,18 @@ public class LocationSelectDlg extends DialogFragmentBase implements NumberPicke
         npProvince.setValue(0);
         npProvince.setOnValueChangedListener(this);
         refreshCities(0);
+    }
+
+    protected int namesRes() {
+        return R.array.dlg_provinces;
+    }
+
+    protected int itemsRes() {
+        return R.array.dlg_province_cities;
+    }
+
+    protected Object selectedEvent(String province, String city) {
+        return new LocationSelectEvent(province, city);
     }
 
     /**
@@ -91,7 +103,7 @@ public class LocationSelectDlg extends DialogFragmentBase implements NumberPicke
         switch (view.getId()) {
             case R.id.btnConfirm:
                 int province = npProvince.getValue();
-                EventBus.getDefault().post(new LocationSelectEvent(provinces[province], cities[province][npCity.getValue()]));
+                EventBus.getDefault().post(selectedEvent(provinces[province], cities[province][npCity.getValue()]));
             // Confirm falls through to here, so it also dismisses the dialog after posting.
             case R.id.btnCancel:
                 dismissWithAnim();
