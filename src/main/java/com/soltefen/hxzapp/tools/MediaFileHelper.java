@@ -9,10 +9,11 @@ import com.soltefen.hxzapp.tools.io.FileDirUtils;
 import com.weltalin.Xsi;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.UUID;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Turns a picked media Uri into a file path.
@@ -49,13 +50,9 @@ public class MediaFileHelper {
             InputStream in = context.getContentResolver().openInputStream(contentUri);
             if (in == null) return null;
             File file = new File(FileDirUtils.getCacheDirectory(context), "media_" + UUID.randomUUID());
-            OutputStream out = new FileOutputStream(file);
+            BufferedSink out = Okio.buffer(Okio.sink(file));
             try {
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, count);
-                }
+                out.writeAll(Okio.source(in));
             } finally {
                 in.close();
                 out.close();

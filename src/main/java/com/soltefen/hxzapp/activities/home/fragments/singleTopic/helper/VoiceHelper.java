@@ -9,11 +9,11 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Keeps a local copy of each side's audio of today's topic, so it plays without waiting for the
@@ -42,16 +42,11 @@ public class VoiceHelper {
                     file.getParentFile().mkdirs();
                     // Written to a temporary file first, so getLocalFile never sees a partial one.
                     tmp = File.createTempFile("voice", ".tmp", file.getParentFile());
-                    InputStream in = response.body().byteStream();
-                    OutputStream out = new FileOutputStream(tmp);
+                    BufferedSink out = Okio.buffer(Okio.sink(tmp));
                     try {
-                        byte[] buffer = new byte[8192];
-                        int count;
-                        while ((count = in.read(buffer)) != -1) {
-                            out.write(buffer, 0, count);
-                        }
+                        out.writeAll(response.body().source());
                     } finally {
-                        in.close();
+                        response.body().close();
                         out.close();
                     }
                     if (!tmp.renameTo(file)) tmp.delete();
