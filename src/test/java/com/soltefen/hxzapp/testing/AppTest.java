@@ -24,7 +24,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -71,13 +70,11 @@ public abstract class AppTest {
                 // already finished and destroyed by the app
             }
         }
-        // EventBus' default instance outlives the test's application: drop what is still registered
-        Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+        // EventBus' default instance outlives the test's application: its subscribers, sticky events and its
+        // main-thread poster, which waits for ever on a message the looper reset drops; the next test gets a new one
+        Field f = EventBus.class.getDeclaredField("defaultInstance");
         f.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
-        EventBus.getDefault().removeAllStickyEvents();
+        f.set(null, null);
         server.stop();
     }
 
