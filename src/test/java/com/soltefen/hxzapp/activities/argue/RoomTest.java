@@ -23,6 +23,8 @@ import com.soltefen.hxzapp.repository.remoteRepo.ServerRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.services.ChatMessageService;
 import com.soltefen.hxzapp.testing.AppTest;
 
+import java.lang.reflect.Field;
+
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -51,6 +53,12 @@ public abstract class RoomTest extends AppTest {
         click(home, R.id.tvPointA);
         room = next(home, ArgueActivity.class);
         waitFor("the topic", () -> room.layoutPointACount.getVisibility() == 0);
+        // and the first page of messages (it may come after the topic): the presenter then holds the server's cursor
+        waitFor("the messages", () -> {
+            Field cursor = ArguePresenter.class.getDeclaredField("argueQuerySince");
+            cursor.setAccessible(true);
+            return cursor.get(room.mPresenter);
+        });
         // the screens opened so far asked for permissions (contacts, the microphone): left unanswered
         while (shadowOf(room).getNextStartedActivity() != null) {
             idle();
