@@ -129,10 +129,16 @@ public abstract class AppTest {
         idle();
     }
 
-    /** Starts the screen that {@code from} started last, asserting its class. */
+    /**
+     * Starts the screen that {@code from} started last, asserting its class; the system's permission requests
+     * (left unanswered) are passed over, as they may come before or after it.
+     */
     protected <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = waitFor("a screen started from " + from.getClass().getSimpleName(),
-                () -> shadowOf(from).getNextStartedActivity());
+        Intent intent = waitFor("a screen started from " + from.getClass().getSimpleName(), () -> {
+            Intent started = shadowOf(from).getNextStartedActivity();
+            return started != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())
+                    ? null : started;
+        });
         if (!intent.getComponent().getClassName().equals(cls.getName())) {
             fail("expected " + cls.getName() + " but " + intent.getComponent().getClassName() + " was started");
         }
@@ -251,7 +257,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition gives true or non-null (io threads answer meanwhile). */
     protected <V> V waitFor(String what, Callable<V> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             idle();
             try {

@@ -104,7 +104,8 @@ public class ConvTest extends AppTest {
         next(home, ChatActivity.class);
         tap(2, R.id.layoutItem);
         next(home, ArgueActivity.class);
-        assertEquals(Arrays.asList("考研还是工作:0", "乙:0", title + ":0"), rows());
+        // the room marks its group read once its first page of messages is in
+        waitFor("the rows read", () -> rows().equals(Arrays.asList("考研还是工作:0", "乙:0", title + ":0")));
 
         tap(1, R.id.ivHideConv);
         assertEquals(Arrays.asList("考研还是工作:0", title + ":0"), rows());
