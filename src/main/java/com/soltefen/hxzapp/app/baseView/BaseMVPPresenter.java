@@ -112,8 +112,8 @@ public abstract class BaseMVPPresenter<T extends BaseMVPView> {
     }
 
     /**
-     * Ends the session: signs out on the server, logs out of IM, drops the auth token and the
-     * sync cursors, then reports to the activity on the main thread.
+     * Ends the session: signs out on the server, logs out of IM, drops the auth token, the
+     * account's local data and the sync cursors, then reports to the activity on the main thread.
      */
     public void logout(final MVPActivityBase activity) {
         Single.just(0)
@@ -152,6 +152,9 @@ public abstract class BaseMVPPresenter<T extends BaseMVPView> {
                             }
                         });
                         mGlobalSPRepository.updateAuthToken(null);
+                        // The next account starts from its own sync.
+                        mDBRepository.deleteAll();
+                        mConvRepository.clear();
                         Hawk.delete(Constants.UserSP.SYNC_FRIENDS_SINCE);
                         Hawk.delete(Constants.UserSP.SYNC_FOLLOW_REQUEST_SINCE);
                         Hawk.delete(Constants.UserSP.SYNC_NOTIFY_SINCE);

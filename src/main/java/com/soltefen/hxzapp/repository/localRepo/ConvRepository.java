@@ -55,6 +55,15 @@ public class ConvRepository {
     }
 
     /**
+     * Forgets the groups, the hidden ones and the rows.
+     */
+    public synchronized void clear() {
+        mGroups = new ArrayList<>();
+        mData = new ArrayList<>();
+        mHiddenTopics.clear();
+    }
+
+    /**
      * Rebuilds the rows, then posts LoadConvResultEvent and the total unread count.
      */
     public void reloadAllData() {

@@ -7,6 +7,8 @@ import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.Friend
 import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.NotificationLService;
 import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.UserLService;
 
+import org.greenrobot.greendao.AbstractDao;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -32,6 +34,15 @@ public class DBRepository {
 
     @Inject
     public DBRepository() {
+    }
+
+    /**
+     * Drops every stored row (friends, follow requests, notifications, chat messages, users).
+     */
+    public void deleteAll() {
+        for (AbstractDao<?, ?> dao : mDaoSession.getAllDaos()) {
+            dao.deleteAll();
+        }
     }
 
     /**

@@ -12,6 +12,9 @@ import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.activities.extra.setting.SettingActivity;
 import com.soltefen.hxzapp.activities.extra.welcome.WelcomeActivity;
 import com.soltefen.hxzapp.activities.home.HomeActivity;
+import com.soltefen.hxzapp.models.bean.User;
+import com.soltefen.hxzapp.repository.localRepo.ConvRepository;
+import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.FriendLService;
 import com.soltefen.hxzapp.repository.mainRepo.GlobalSPRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.ServerRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
@@ -30,8 +33,13 @@ public class LogOutTest extends AppTest {
 
     @Test
     public void logOutFromSettingsEndsTheSessionAndShowsWelcome() {
-        logIn("13800000031", "secret1", "戊");
+        User me = logIn("13800000031", "secret1", "戊");
+        long friend = server.createUser("13800000002", "secret2", "乙");
+        server.makeFriends(me.id, friend);
         HomeActivity home = next(start(WelcomeActivity.class), HomeActivity.class);
+        FriendLService friends = home.mDBRepository.provideService(FriendLService.class);
+        ConvRepository conv = home.mPresenter.mConvRepository;
+        waitFor("the friend's row", () -> friends.loadByFriendId(friend) != null && !conv.getData().isEmpty());
         click(home, R.id.layoutSetting);
         SettingActivity settings = next(home, SettingActivity.class);
         assertEquals("hxz" + server.userId("13800000031"), EMClient.getInstance().getCurrentUser());
@@ -40,6 +48,9 @@ public class LogOutTest extends AppTest {
         WelcomeActivity welcome = next(settings, WelcomeActivity.class);
         assertTrue(settings.isFinishing());
         assertLoggedOut(welcome);
+        // the next account starts from its own sync
+        assertTrue(friends.loadAll().isEmpty());
+        assertTrue(conv.getData().isEmpty());
     }
 
     @Test

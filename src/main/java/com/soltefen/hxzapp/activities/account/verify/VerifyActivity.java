@@ -261,6 +261,7 @@ public class VerifyActivity extends MVPActivityBase<VerifyPresenter> implements 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MyProfileChangedEvent event) {
+        mData.user = HxzApplication.getCurrentUser();
         refreshCheck();
     }
 

@@ -12,6 +12,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.soltefen.hxzapp.R;
+import com.soltefen.hxzapp.activities.account.myProfile.MyProfileActivity;
 import com.soltefen.hxzapp.activities.account.password.change.ChangePwdActivity;
 import com.soltefen.hxzapp.activities.extra.AboutActivity;
 import com.soltefen.hxzapp.activities.home.fragments.conv.event.RefreshUnreadMsgEvent;
@@ -100,6 +101,7 @@ public class SettingActivity extends MVPActivityBase<SettingPresenter>
         switch (v.getId())
         {
             case R.id.layoutMyProfile:
+                MyProfileActivity.launchActivity(this);
                 break;
             case R.id.layoutChangePwd:
                 ChangePwdActivity.launchActivity(this);

@@ -92,9 +92,6 @@ public abstract class AppCompatBaseActivity extends RxAppCompatActivity {
     }
 
     private boolean requestPermission(String[] permissionNames, int permissionTag, RequestPermissionListener listener) {
-        // Registered on every call, including when the permission is already held.
-        registerPermissionListener(listener);
-
         boolean hasPermission = true;
         for (String permissionName : permissionNames) {
             if (ContextCompat.checkSelfPermission(this, permissionName) != PackageManager.PERMISSION_GRANTED) {
@@ -104,6 +101,8 @@ public abstract class AppCompatBaseActivity extends RxAppCompatActivity {
         }
 
         if (!hasPermission) {
+            // The listener hears this request's result, once.
+            registerPermissionListener(listener);
             ActivityCompat.requestPermissions(this, permissionNames, permissionTag);
         } else {
             // Already granted: success is reported at once and no system dialog is shown.
@@ -117,12 +116,15 @@ public abstract class AppCompatBaseActivity extends RxAppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // One request is open at a time: the listeners waiting now are those of this request. Those that their
+        // callbacks register wait for the result of their own request.
+        List<SoftReference<RequestPermissionListener>> listeners = mRequestPermissionListener;
+        mRequestPermissionListener = null;
 
-        // Only the first grant result decides success. Every registered listener is notified
-        // whatever it asked for, so listeners must check requestCode.
+        // Only the first grant result decides success.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (mRequestPermissionListener != null) {
-                for (SoftReference<RequestPermissionListener> listenerSoft : mRequestPermissionListener) {
+            if (listeners != null) {
+                for (SoftReference<RequestPermissionListener> listenerSoft : listeners) {
                     RequestPermissionListener listener = listenerSoft.get();
                     if (listener != null) {
                         listener.requestPermissionSuccess(requestCode);
@@ -130,8 +132,8 @@ public abstract class AppCompatBaseActivity extends RxAppCompatActivity {
                 }
             }
         } else {
-            if (mRequestPermissionListener != null) {
-                for (SoftReference<RequestPermissionListener> listenerSoft : mRequestPermissionListener) {
+            if (listeners != null) {
+                for (SoftReference<RequestPermissionListener> listenerSoft : listeners) {
                     RequestPermissionListener listener = listenerSoft.get();
                     for (String permission : permissions) {
                         // No rationale to show is taken as never ask again.

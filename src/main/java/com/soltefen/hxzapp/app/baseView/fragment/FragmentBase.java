@@ -249,9 +249,6 @@ public abstract class FragmentBase extends RxFragment implements FragmentStartUp
     }
 
     private boolean requestPermission(String[] permissionNames, int permissionTag, AppCompatBaseActivity.RequestPermissionListener listener) {
-        // Registered on every call, including when the permission is already held.
-        registerPermissionListener(listener);
-
         boolean hasPermission = true;
         for (String permissionName : permissionNames) {
             boolean hasPermissionSub = false;
@@ -266,7 +263,9 @@ public abstract class FragmentBase extends RxFragment implements FragmentStartUp
         }
 
         if (!hasPermission) {
-            // Asks for the whole set even if only some entries are missing.
+            // Asks for the whole set even if only some entries are missing. The listener hears this request's
+            // result, once.
+            registerPermissionListener(listener);
             requestPermissions(permissionNames, permissionTag);
         } else {
             // Already granted: success is reported at once and no system dialog is shown. Returns
@@ -281,14 +280,17 @@ public abstract class FragmentBase extends RxFragment implements FragmentStartUp
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // One request is open at a time: the listeners waiting now are those of this request. Those that their
+        // callbacks register wait for the result of their own request.
+        List<SoftReference<AppCompatBaseActivity.RequestPermissionListener>> listeners = mRequestPermissionListener;
+        mRequestPermissionListener = null;
 
         // Only the first grant result decides success, so for the location pair a granted fine
-        // location counts as success. Every registered listener is notified whatever it asked for,
-        // so listeners must check requestCode.
+        // location counts as success.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // allow...
-            if (mRequestPermissionListener != null) {
-                for (SoftReference<AppCompatBaseActivity.RequestPermissionListener> listenerSoft : mRequestPermissionListener) {
+            if (listeners != null) {
+                for (SoftReference<AppCompatBaseActivity.RequestPermissionListener> listenerSoft : listeners) {
                     AppCompatBaseActivity.RequestPermissionListener listener = listenerSoft.get();
                     if (listener != null) {
                         listener.requestPermissionSuccess(requestCode);
@@ -297,8 +299,8 @@ public abstract class FragmentBase extends RxFragment implements FragmentStartUp
             }
         } else {
             // deny...
-            if (mRequestPermissionListener != null) {
-                for (SoftReference<AppCompatBaseActivity.RequestPermissionListener> listenerSoft : mRequestPermissionListener) {
+            if (listeners != null) {
+                for (SoftReference<AppCompatBaseActivity.RequestPermissionListener> listenerSoft : listeners) {
                     AppCompatBaseActivity.RequestPermissionListener listener = listenerSoft.get();
                     for (String permission : permissions) {
                         // No rationale to show is taken as never ask again. The return ends

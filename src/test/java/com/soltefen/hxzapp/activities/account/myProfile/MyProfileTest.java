@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.widget.AutoCompleteTextView;
@@ -23,18 +25,24 @@ import com.soltefen.hxzapp.repository.mainRepo.GlobalSPRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.ServerRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
 import com.soltefen.hxzapp.testing.AppTest;
+import com.soltefen.hxzapp.tools.io.FileDirUtils;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MyProfileTest extends AppTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theEditsAreSavedOnBackAndOnlyWhatChanged() throws Exception {
         User me = logIn("13800000001", "secret1", "甲");
         // as registration left it; then the career is changed on another device
@@ -85,6 +93,8 @@ public class MyProfileTest extends AppTest {
         assertEquals("法官", saved.career);
         assertNotNull(saved.profilePicture);
         assertNotNull(saved.backgroundImage);
+        // both pictures were decoded and compressed before the upload
+        assertEquals(2, new File(FileDirUtils.getCacheDirectory(profile), "compressed").list().length);
         assertEquals("小甲", HxzApplication.getCurrentUser().name);
     }
 
@@ -98,6 +108,50 @@ public class MyProfileTest extends AppTest {
         click(profile, R.id.btnBarBack);
         assertTrue(profile.isFinishing());
         assertNull(lastToast());
+    }
+
+    @Test
+    public void eachPermissionRequestHearsItsOwnResultOnce() {
+        logIn("13800000001", "secret1", "甲");
+        MyProfileActivity profile = start(MyProfileActivity.class);
+        // 拍照: the camera's listener asks for storage when the camera is allowed
+        click(profile, R.id.layoutAvatar);
+        chooseItem(0);
+        permit(profile, Manifest.permission.CAMERA, true);
+        permit(profile, Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        assertEquals(Arrays.asList(MediaStore.ACTION_IMAGE_CAPTURE), started(profile));
+
+        // 从相册选择: refused, then tried again and allowed, starts one picker
+        shadowOf(HxzApplication.getInstance()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(profile, R.id.layoutAvatar);
+        chooseItem(1);
+        permit(profile, Manifest.permission.WRITE_EXTERNAL_STORAGE, false);
+        click(profile, R.id.layoutAvatar);
+        chooseItem(1);
+        permit(profile, Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        assertEquals(Arrays.asList(Intent.ACTION_PICK), started(profile));
+    }
+
+    /** The system's answer to the open request, as the device hands it back. */
+    private void permit(Activity a, String permission, boolean allow) {
+        if (allow) {
+            shadowOf(HxzApplication.getInstance()).grantPermissions(permission);
+        }
+        answer(a, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{permission})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED}));
+    }
+
+    /** The actions of the screens started since last asked, the system's permission requests left out. */
+    private List<String> started(Activity a) {
+        List<String> actions = new ArrayList<>();
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) {
+                actions.add(i.getAction());
+            }
+        }
+        return actions;
     }
 
     private static User update(String city, String school, String career, String major) {

@@ -2,16 +2,17 @@ package com.soltefen.hxzapp.activities.account.verify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.activities.home.fragments.me.model.VerifyUserReadEvent;
 import com.soltefen.hxzapp.app.HxzApplication;
 import com.soltefen.hxzapp.models.bean.User;
-import com.soltefen.hxzapp.models.eventBus.MyProfileChangedEvent;
 import com.soltefen.hxzapp.testing.AppTest;
 import com.soltefen.hxzapp.wxapi.WXLoginHelper;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -19,7 +20,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 public class VerifyTest extends AppTest {
@@ -64,8 +64,11 @@ public class VerifyTest extends AppTest {
 
         server.checkUser(me.id, server.createUser("13800000002", "secret2", "乙"), null);
         server.checkUser(me.id, server.createUser("13800000003", "secret3", "丙"), null);
-        EventBus.getDefault().post(new MyProfileChangedEvent());
+        // the sync stores the checked user and tells the open screen
+        verify.mPresenter.syncCurrentUser();
         waitFor("the checks reloaded", () -> read.size() == 2);
+        assertEquals(R.drawable.icon_user_verified,
+                shadowOf(((ImageView) verify.findViewById(R.id.ivVerify)).getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, verify.findViewById(R.id.layoutCheckUsers).getVisibility());
         assertEquals(View.GONE, verify.findViewById(R.id.layoutAction).getVisibility());
         assertEquals("", ((TextView) verify.findViewById(R.id.tvCheckUserLeftCount)).getText().toString());

@@ -14,6 +14,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.orhanobut.hawk.Hawk;
 import com.soltefen.hxzapp.R;
+import com.soltefen.hxzapp.activities.account.myProfile.MyProfileActivity;
 import com.soltefen.hxzapp.activities.account.password.change.ChangePwdActivity;
 import com.soltefen.hxzapp.activities.extra.AboutActivity;
 import com.soltefen.hxzapp.activities.extra.welcome.WelcomeActivity;
@@ -78,6 +79,7 @@ public class SettingTest extends AppTest {
         assertEquals("缓存已清除", lastToast());
         assertFalse(cached.exists());
 
+        assertOpens(setting, R.id.layoutMyProfile, MyProfileActivity.class);
         assertOpens(setting, R.id.layoutChangePwd, ChangePwdActivity.class);
         assertOpens(setting, R.id.layoutBanUser, DropListActivity.class);
         assertOpens(setting, R.id.layoutAbout, AboutActivity.class);
