@@ -1,6 +1,7 @@
 // Stands in for the app's REST backend (the server that repository/remoteRepo/services call), which can't be had
 // here: a small in-memory server on this machine, built on the JDK's HTTP server and gson. Paths are served under
-// /{lang}/ (any first segment, the app's location_language), uploaded objects under /oss/{bucket}/{key}.
+// /{lang}/ (any first segment, the app's location_language), uploaded objects under /oss/{bucket}/{key}, the terms
+// page at /terms.
 package hxzserver;
 
 import com.google.gson.FieldNamingPolicy;
@@ -11,6 +12,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
+import com.hyphenate.chat.EMChatManager;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -95,6 +99,8 @@ public class Server {
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, String> verifyCodes = new HashMap<>();
+    /** WeChat sign-in code -> the user of the WeChat account it stands for. */
+    private final Map<String, Long> weChatUsers = new HashMap<>();
     private final Map<String, Date> ossTokens = new HashMap<>();
     private final Map<String, StoredObject> objects = new HashMap<>();
     private final Map<String, Topic> topics = new LinkedHashMap<>();
@@ -334,7 +340,7 @@ public class Server {
             if (segs.isEmpty()) {
                 throw new ApiError(404, 1007, "Not found");
             }
-            boolean files = segs.get(0).equals("oss") || segs.get(0).equals("s");
+            boolean files = segs.get(0).equals("oss") || segs.get(0).equals("s") || segs.get(0).equals("terms");
             Req r = files ? new Req(ex, null, segs.toArray(new String[0]))
                     : new Req(ex, segs.get(0), segs.subList(1, segs.size()).toArray(new String[0]));
             synchronized (this) {
@@ -401,7 +407,7 @@ public class Server {
             return resetPassword(r);
         }
         if (r.is("POST", "authentications/sign_in")) {
-            throw noProvider(r.s("provider"));
+            return weChatSignIn(r);
         }
         if (r.is("GET", "schools/search")) {
             return schools(r.s("name"));
@@ -532,7 +538,14 @@ public class Server {
                     list.add(0, t);
                 }
             }
-            return paged(list, r.lng("page"), t -> topicJson(t, u.id, me));
+            // a user's topics: point_user is that user, chat_messages_count that user's messages in the topic
+            return paged(list, r.lng("page"), t -> {
+                Map<String, Object> m = topicJson(t, u.id, me);
+                m.put("point_user", userJson(u, me));
+                m.put("chat_messages_count",
+                        groupMessages(t.groupId).stream().filter(x -> x.fromUserId == u.id).count());
+                return m;
+            });
         }
         if (r.is("GET", "members")) {
             Topic t = topic(group(need(r, "group_id")).topicId);
@@ -607,13 +620,17 @@ public class Server {
             String op = need(r, "op");
             switch (op) {
                 case "like":
-                    m.likers.add(me.id);
+                    if (m.likers.add(me.id)) {
+                        opAnim(m, me, op);
+                    }
                     break;
                 case "unlike":
                     m.likers.remove(me.id);
                     break;
                 case "downvote":
-                    m.downvoters.add(me.id);
+                    if (m.downvoters.add(me.id)) {
+                        opAnim(m, me, op);
+                    }
                     break;
                 case "undownvote":
                     m.downvoters.remove(me.id);
@@ -821,7 +838,7 @@ public class Server {
         u.phone = phone;
         u.phoneCode = phoneCode == null ? "86" : phoneCode;
         u.password = password;
-        u.name = "用户" + (phone.length() > 4 ? phone.substring(phone.length() - 4) : phone);
+        u.name = "用户" + (phone == null ? u.id : phone.length() > 4 ? phone.substring(phone.length() - 4) : phone);
         u.easemobUsername = "hxz" + u.id;
         u.easemobPassword = randomHex(8);
         u.createdAt = new Date();
@@ -873,6 +890,24 @@ public class Server {
             throw new ApiError(401, 1001, "登录已失效，请重新登录");
         }
         return users.get(id);
+    }
+
+    /**
+     * WeChat's side of the sign-in (the code for the account behind it) can't be had here: a non-empty code stands
+     * for the WeChat account that gave it, whose first sign-in makes its user (a default name, no phone).
+     */
+    private Object weChatSignIn(Req r) {
+        if (!"wechat".equals(r.s("provider"))) {
+            throw noProvider(r.s("provider"));
+        }
+        String code = r.s("code");
+        if (code == null || code.isEmpty()) {
+            throw new ApiError(400, 1006, "微信登录失败");
+        }
+        if (!weChatUsers.containsKey(code)) {
+            weChatUsers.put(code, newUser(null, null, randomHex(8)).id);
+        }
+        return auth(users.get(weChatUsers.get(code)));
     }
 
     private static ApiError noProvider(String provider) {
@@ -1141,6 +1176,24 @@ public class Server {
         m.atUserIds = ats.toString();
         messages.add(m);
         return msgJson(m, me);
+    }
+
+    /**
+     * What the backend sends the group's IM members on a like or downvote (HxzApplication.onCmdMessageReceived): a
+     * cmd message from the voter, action = op, "hxzMsg" = what OpAnimModel reads; here through the IM relay stand-in
+     * in this process.
+     */
+    private void opAnim(Msg m, User from, String op) {
+        if (!m.groupchat) {
+            return;
+        }
+        EMMessage cmd = EMMessage.createSendMessage(EMMessage.Type.CMD);
+        cmd.addBody(new EMCmdMessageBody(op));
+        cmd.setTo(group(m.groupId).easemobId);
+        cmd.setChatType(EMMessage.ChatType.GroupChat);
+        cmd.setAttribute("hxzMsg", gson.toJson(map("to_point", m.point, "from_user", userJson(from, null),
+                "to_user", userJson(users.get(m.fromUserId), null))));
+        EMChatManager.sendAs(from.easemobUsername, cmd);
     }
 
     private Map<String, Object> msgJson(Msg m, User viewer) {
@@ -1478,6 +1531,8 @@ public class Server {
 
     private Object routeFiles(Req r) {
         Raw raw = new Raw();
+        String title = null;
+        String text = null;
         if (r.segs[0].equals("oss") && r.segs.length >= 3 && r.segs[1].equals(BUCKET)) {
             String key = String.join("/", Arrays.asList(r.segs).subList(1, r.segs.length));
             if (r.method.equals("PUT")) {
@@ -1497,9 +1552,12 @@ public class Server {
                 raw.data = r.method.equals("GET") ? o.data : null;
                 return raw;
             }
+        } else if (r.segs[0].equals("terms") && r.segs.length == 1 && r.method.equals("GET")) {
+            // the terms page (string url_terms), no session needed: a short plain text stands in for the real one
+            title = "用户协议";
+            text = "使用本应用即表示你同意：遵守法律法规，文明发言，不发布违法、侵权或骚扰他人的内容；"
+                    + "你对自己发布的内容负责；我们只为提供服务使用你的账号信息，不向第三方出售。";
         } else if (r.segs[0].equals("s") && r.segs.length == 3 && r.method.equals("GET")) {
-            String title = null;
-            String text = null;
             if (r.segs[1].equals("topics") && topics.containsKey(r.segs[2])) {
                 Topic t = topics.get(r.segs[2]);
                 title = t.title;
@@ -1511,13 +1569,13 @@ public class Server {
                     text = "在应用里搜索或扫码添加 " + u.name;
                 }
             }
-            if (title != null) {
-                raw.type = "text/html; charset=utf-8";
-                raw.data = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
-                        + "<body><h1>" + title + "</h1><p>" + text + "</p></body></html>")
-                        .getBytes(StandardCharsets.UTF_8);
-                return raw;
-            }
+        }
+        if (title != null) {
+            raw.type = "text/html; charset=utf-8";
+            raw.data = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
+                    + "<body><h1>" + title + "</h1><p>" + text + "</p></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+            return raw;
         }
         throw new ApiError(404, 1007, "Not found");
     }

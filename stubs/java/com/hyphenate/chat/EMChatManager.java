@@ -90,7 +90,21 @@ public class EMChatManager {
         if (callback != null) {
             callback.onSuccess();
         }
+        relay(message);
+    }
 
+    /**
+     * The IM server's own sending, which the app's backend asks for (here the backend stand-in, in this process):
+     * relays the message from that user as sendMessage does, keeping it in no conversation of the sender's.
+     */
+    public static void sendAs(String from, EMMessage message) {
+        message.setFrom(from);
+        relay(message);
+    }
+
+    private static void relay(EMMessage message) {
+        String sender = message.getFrom();
+        boolean cmd = message.getBody() instanceof EMCmdMessageBody;
         boolean group = message.getChatType() == EMMessage.ChatType.GroupChat;
         Map<String, List<EMMessageListener>> receivers = new HashMap<>();
         synchronized (sListeners) {

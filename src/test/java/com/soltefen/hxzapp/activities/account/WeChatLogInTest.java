@@ -2,15 +2,21 @@ package com.soltefen.hxzapp.activities.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.hyphenate.chat.EMClient;
 import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.activities.extra.welcome.WelcomeActivity;
+import com.soltefen.hxzapp.activities.home.HomeActivity;
 import com.soltefen.hxzapp.app.HxzApplication;
+import com.soltefen.hxzapp.models.bean.User;
 import com.soltefen.hxzapp.repository.mainRepo.GlobalSPRepository;
+import com.soltefen.hxzapp.repository.remoteRepo.ServerRepository;
+import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
 import com.soltefen.hxzapp.testing.AppTest;
 import com.soltefen.hxzapp.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.a.a;
@@ -21,15 +27,34 @@ import org.junit.Test;
 public class WeChatLogInTest extends AppTest {
 
     @Test
-    public void weChatsAnswerGoesToTheServerWhichRefusesIt() {
+    public void weChatsCodeSignsInTheAccountItStandsForAndAnEmptyCodeIsRefused() {
         WelcomeActivity welcome = start(WelcomeActivity.class);
         click(welcome, R.id.layoutViaThirdAuth);
         assertEquals("请稍候…", lastToast());
 
-        // WeChat answers the auth request at the app's entry activity
+        answer("");
+        waitFor("the server's answer", () -> "微信登录失败".equals(lastToast()));
+        assertFalse(GlobalSPRepository.getInstance().isLogined());
+        assertFalse(welcome.isFinishing());
+
+        click(welcome, R.id.layoutViaThirdAuth);
+        answer("wx-auth-code");
+        next(welcome, HomeActivity.class);
+        assertTrue(welcome.isFinishing());
+        User user = HxzApplication.getCurrentUser();
+        assertEquals("用户" + user.id, user.getName());
+        assertNull(user.phone);
+        assertEquals("hxz" + user.id, EMClient.getInstance().getCurrentUser());
+        // a later sign-in from the same WeChat account is the same user
+        assertEquals(user.id, ServerRepository.getInstance().provideService(UserService.class)
+                .loginWithThirdAccountAuth("wechat", null, "wx-auth-code", null).toBlocking().first().user.id);
+    }
+
+    /** WeChat answers the auth request at the app's entry activity. */
+    private void answer(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
-        resp.code = "wx-auth-code";
+        resp.code = code;
         resp.state = "pac";
         Bundle extras = new Bundle();
         resp.toBundle(extras);
@@ -40,9 +65,5 @@ public class WeChatLogInTest extends AppTest {
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", a.a(null, sdkVersion, "com.tencent.mm"));
         assertTrue(start(WXEntryActivity.class, answer).isFinishing());
-
-        waitFor("the server's answer", () -> "wechat 登录在这里不可用".equals(lastToast()));
-        assertFalse(GlobalSPRepository.getInstance().isLogined());
-        assertFalse(welcome.isFinishing());
     }
 }

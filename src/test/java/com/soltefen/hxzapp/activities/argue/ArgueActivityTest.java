@@ -221,6 +221,24 @@ public class ArgueActivityTest extends RoomTest {
     }
 
     @Test
+    public void anotherMembersLikeAndDownvoteReachMyRoomAsTheAnimation() {
+        joinToday();
+        ArgueActivity room = enterRoom();
+        String mine = as(me.id, ChatMessageService.class).send("common", "txt", System.currentTimeMillis(), true,
+                groupId, "a", 0, null, "我方观点", null, null, null, null, new long[0]).id;
+        // the bar's look tells the two apart (the like's is the layout's own); each plays out in one idle
+        as(other, ChatMessageService.class).like(mine, "downvote").toBlocking().first();
+        waitFor("the downvote's animation", () -> shadowOf(room.layoutOpAnimBar.getBackground())
+                .getCreatedFromResId() == R.drawable.bg_op_anim_downvote);
+        assertEquals("乙", room.tvOpAnimNameR.getText().toString());
+        assertEquals("甲", room.tvOpAnimNameL.getText().toString());
+        as(other, ChatMessageService.class).like(mine, "like").toBlocking().first();
+        waitFor("the like's animation", () -> shadowOf(room.layoutOpAnimBar.getBackground())
+                .getCreatedFromResId() == R.drawable.bg_op_anim_like);
+        assertEquals(View.GONE, room.layoutOpAnim.getVisibility());
+    }
+
+    @Test
     public void essencesLoadAndPageThroughThePresenter() {
         joinToday();
         ChatMessageService asOther = as(other, ChatMessageService.class);

@@ -17,6 +17,7 @@ import com.soltefen.hxzapp.activities.chat.ChatActivity;
 import com.soltefen.hxzapp.activities.user.friend.FriendListActivity;
 import com.soltefen.hxzapp.activities.user.profile.UserAvatarDetailActivity;
 import com.soltefen.hxzapp.activities.user.profile.UserProfileActivity;
+import com.soltefen.hxzapp.repository.remoteRepo.services.ChatMessageService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
 
 import org.junit.Test;
@@ -65,6 +66,24 @@ public class UserProfileTest extends PeopleTest {
         waitFor("deleted", () -> "删除成功".equals(lastToast()));
         assertTrue(profile.isFinishing());
         assertEquals("stranger", as(a, UserService.class).getUser(b).toBlocking().first().relationship.relation);
+    }
+
+    @Test
+    public void myTopicShowsMeAndMyOwnMessageCountNotTheSideLeadersOrTheGroups() {
+        long a = person("13800000051", "甲");
+        long b = person("13800000052", "乙");
+        String group = server.joinTopic(a, server.todayTopicId(), "a");
+        server.joinTopic(b, server.todayTopicId(), "a");
+        server.setPointUser(server.todayTopicId(), "a", b);
+        for (long who : new long[]{a, b, b}) {
+            as(who, ChatMessageService.class).send("common", "txt", System.currentTimeMillis(), true, group, "a", 0,
+                    null, "发言", null, null, null, null, new long[0]);
+        }
+        signIn("13800000051");
+        RecyclerView rows = (RecyclerView) profile(a).getView().findViewById(R.id.recyclerView);
+        waitFor("the topic", () -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("我在这个话题发言1条", ((TextView) row(rows, 1).findViewById(R.id.tvHistory)).getText().toString());
+        assertEquals(View.GONE, row(rows, 1).findViewById(R.id.ivPlus).getVisibility());
     }
 
     @Test
