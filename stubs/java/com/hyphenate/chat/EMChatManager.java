@@ -14,11 +14,11 @@ import java.util.Map;
  * server's work as an in-process relay.
  *
  * A listener belongs to the user logged in when it is added (one added while nobody is logged in
- * goes to the next user who logs in). sendMessage stores the message in the sender's
- * conversation, calls its status callback and relays it, on the calling thread: a Chat message to
- * the listeners of the user getTo() names, a GroupChat message to the listeners of every user but
- * the sender; never back to its sender. Each receiver keeps it as unread in its conversation
- * (Chat: id = sender; GroupChat: id = group), except cmd messages, which only reach
+ * goes to the next user who logs in) until that user logs out. sendMessage stores the message in
+ * the sender's conversation, calls its status callback and relays it, on the calling thread: a
+ * Chat message to the listeners of the user getTo() names, a GroupChat message to the listeners
+ * of every user but the sender; never back to its sender. Each receiver keeps it as unread in its
+ * conversation (Chat: id = sender; GroupChat: id = group), except cmd messages, which only reach
  * onCmdMessageReceived.
  */
 public class EMChatManager {
@@ -58,6 +58,12 @@ public class EMChatManager {
                 }
             }
             sPendingListeners.clear();
+        }
+    }
+
+    void onLogout(String user) {
+        synchronized (sListeners) {
+            listenersOf(user).clear();
         }
     }
 

@@ -45,9 +45,13 @@ public class EMClient {
     }
 
     /**
-     * The user's listeners and conversations stay, so logging in as that user again finds them.
+     * The user's listeners go, so a logged-out user hears nothing; the conversations stay, with what
+     * was sent meanwhile, so logging in as that user again finds them.
      */
     public void logout(boolean unbindToken, EMCallBack callback) {
+        if (mCurrentUser != null) {
+            mChatManager.onLogout(mCurrentUser);
+        }
         mCurrentUser = null;
         if (callback != null) {
             callback.onSuccess();

@@ -18,8 +18,9 @@ import android.widget.RelativeLayout;
 
 /**
  * A badge drawn over its target view: a red round mark with the number or text in it, placed by
- * the badge gravity and moved inwards by the gravity offset. Number 0 (or text null) hides the
- * mark, a negative number or empty text shows a dot, and numbers above 99 show "99+".
+ * the badge gravity and moved in by the gravity offset from the edges that gravity names. Number
+ * 0 (or text null) hides the mark, a negative number or empty text shows a dot, and numbers above
+ * 99 show "99+".
  */
 public class QBadgeView extends View {
     private String badgeText;
@@ -144,8 +145,10 @@ public class QBadgeView extends View {
         }
         int gravity = Gravity.getAbsoluteGravity(badgeGravity, ViewCompat.getLayoutDirection(this));
         Rect bounds = new Rect();
+        // A centred axis has no edge to move in from.
         Gravity.apply(gravity, width, height, new Rect(0, 0, getWidth(), getHeight()),
-                (int) gravityOffsetX, (int) gravityOffsetY, bounds);
+                (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL ? 0 : (int) gravityOffsetX,
+                (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL ? 0 : (int) gravityOffsetY, bounds);
         float radius = height / 2f;
         canvas.drawRoundRect(new RectF(bounds), radius, radius, backgroundPaint);
         if (!dot) {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.AnimationDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -33,14 +37,18 @@ import com.squareup.okhttp.Request;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 public class ArgueActivityTest extends RoomTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void enteringShowsTheTopicPagesBackAndTakesLiveMessages() {
         joinToday();
         for (int i = 1; i <= 25; i++) {
@@ -50,6 +58,10 @@ public class ArgueActivityTest extends RoomTest {
         assertEquals("大学毕业后，先就业还是先读研？", room.tvTitle.getText().toString());
         assertEquals("1", room.tvPointACount.getText().toString());
         assertEquals("1", room.tvPointBCount.getText().toString());
+        // a point on two lines leaves its side's avatars whole
+        View side = (View) room.RVPointA.getParent();
+        assertEquals(2, room.tvPointA.getLineCount());
+        assertTrue(room.RVPointA.getBottom() <= side.getHeight() - side.getPaddingBottom());
         click(room, R.id.tvTitle);
         assertEquals(0, ((ViewGroup.MarginLayoutParams) room.layoutArgue.getLayoutParams()).topMargin);
         assertEquals(R.drawable.icon_expand, shadowOf(room.ivToggleTop.getDrawable()).getCreatedFromResId());
@@ -221,21 +233,49 @@ public class ArgueActivityTest extends RoomTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anotherMembersLikeAndDownvoteReachMyRoomAsTheAnimation() {
         joinToday();
         ArgueActivity room = enterRoom();
         String mine = as(me.id, ChatMessageService.class).send("common", "txt", System.currentTimeMillis(), true,
                 groupId, "a", 0, null, "我方观点", null, null, null, null, new long[0]).id;
-        // the bar's look tells the two apart (the like's is the layout's own); each plays out in one idle
+        // frame by frame, on the screen: the flower where it lands, then the slipper in its boom
+        ShadowChoreographer.setPaused(true);
+        as(other, ChatMessageService.class).like(mine, "like").toBlocking().first();
+        Bitmap like = frameWhen(room, () -> room.ivOpAnimLike.getRotation() == 360);
+        assertEquals(centre(room.ivOpAnimLike.getDrawable()), pixel(like, room.ivOpAnimLike, 0));
         as(other, ChatMessageService.class).like(mine, "downvote").toBlocking().first();
-        waitFor("the downvote's animation", () -> shadowOf(room.layoutOpAnimBar.getBackground())
-                .getCreatedFromResId() == R.drawable.bg_op_anim_downvote);
+        Bitmap downvote = frameWhen(room, () -> room.ivOpAnimDownvote.getBackground() != null);
+        assertEquals(R.drawable.bg_op_anim_downvote, shadowOf(room.layoutOpAnimBar.getBackground()).getCreatedFromResId());
+        assertEquals(centre(room.ivOpAnimDownvote.getDrawable()), pixel(downvote, room.ivOpAnimDownvote, 0));
+        assertEquals(centre(room.ivOpAnimDownvote.getBackground()), pixel(downvote, room.ivOpAnimDownvote, 9));
         assertEquals("乙", room.tvOpAnimNameR.getText().toString());
         assertEquals("甲", room.tvOpAnimNameL.getText().toString());
-        as(other, ChatMessageService.class).like(mine, "like").toBlocking().first();
-        waitFor("the like's animation", () -> shadowOf(room.layoutOpAnimBar.getBackground())
-                .getCreatedFromResId() == R.drawable.bg_op_anim_like);
+        advance(2000);
         assertEquals(View.GONE, room.layoutOpAnim.getVisibility());
+    }
+
+    /** The room as drawn at the first frame where the condition holds. */
+    private Bitmap frameWhen(ArgueActivity room, Callable<Boolean> condition) {
+        waitFor("the frame", () -> {
+            advance(16);
+            return condition.call();
+        });
+        View root = room.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(frame));
+        return frame;
+    }
+
+    private int pixel(Bitmap frame, View v, int dx) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return frame.getPixel(at[0] + v.getWidth() / 2 + dx, at[1] + v.getHeight() / 2);
+    }
+
+    private int centre(Drawable d) {
+        Bitmap b = ((BitmapDrawable) d).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     @Test
