@@ -319,6 +319,8 @@ public class MyProfileActivity extends MVPActivityBase<MyProfilePresenter> imple
 
             if(StringHelper.equal(newLocation, mGlobalSPRepository.getUser().city))
                 newLocation = null;
+            if(StringHelper.equal(newBirthday, mGlobalSPRepository.getUser().birthday))
+                newBirthday = null;
 
             // With nothing to send, the screen closes without any request.
             if (newAvatar == null && newBG == null && newNickName == null
@@ -376,14 +378,12 @@ public class MyProfileActivity extends MVPActivityBase<MyProfilePresenter> imple
                                                         public void requestPermissionSuccess(int requestCode) {
                                                             if (requestCode == 112) {
                                                                 // A fresh random name per capture keeps an earlier
-                                                                // temp file from being overwritten. The path is
-                                                                // replaced again by the crop output path in
-                                                                // onActivityResult.
-                                                                AVATAR_FILE_PATH = FileDirUtils.getCacheDirectory(MyProfileActivity.this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg";
+                                                                // temp file from being overwritten.
+                                                                String capturePath = FileDirUtils.getCacheDirectory(MyProfileActivity.this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg";
                                                                 // The camera app gets a content URI from the
                                                                 // FileProvider. The authority string has to match
                                                                 // the provider declared for the app.
-                                                                avatarSrcUri = FileProvider.getUriForFile(MyProfileActivity.this, "com.soltefen.hxzapp.provider", new File(AVATAR_FILE_PATH));;
+                                                                avatarSrcUri = FileProvider.getUriForFile(MyProfileActivity.this, "com.soltefen.hxzapp.provider", new File(capturePath));
 
                                                                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                                                 // These extras ask for the front camera. Camera apps
@@ -578,9 +578,8 @@ public class MyProfileActivity extends MVPActivityBase<MyProfilePresenter> imple
     /* ================================= 修改头像、背景图 ================================= */
     private Uri avatarSrcUri;
     /**
-     * This path is set twice: first for the camera capture, then for the crop output. By submit
-     * time it names the cropped file. Being static, it is shared by every instance of this
-     * activity.
+     * This path is set when a crop completes, so it names the cropped file. Being static, it is
+     * shared by every instance of this activity.
      */
     private static String AVATAR_FILE_PATH;
     private Uri avatarResUri;
@@ -621,10 +620,9 @@ public class MyProfileActivity extends MVPActivityBase<MyProfilePresenter> imple
                 case CHOOSE_BG_PICTURE://选取相片后
                     bgSrcUri = data.getData();
 
-                    // The crop is written to a new temp file. Its path is the one onSubmit
-                    // compresses and uploads.
-                    BG_FILE_PATH = FileDirUtils.getCacheDirectory(this) + "/temp_bg_" + UUID.randomUUID() + ".jpg";
-                    bgResUri = Uri.fromFile(new File(BG_FILE_PATH));
+                    // The crop is written to a new temp file. Once the crop completes, its path is
+                    // the one onSubmit compresses and uploads.
+                    bgResUri = Uri.fromFile(new File(FileDirUtils.getCacheDirectory(this) + "/temp_bg_" + UUID.randomUUID() + ".jpg"));
 
                     avatarOrBg = 1;
                     // The aspect is 4:3, capped at 1200x600. The height limit binds first, so the
@@ -643,10 +641,12 @@ public class MyProfileActivity extends MVPActivityBase<MyProfilePresenter> imple
                         case 0:
                             // Only after a successful crop is the preview replaced and the image
                             // marked for upload.
+                            AVATAR_FILE_PATH = avatarResUri.getPath();
                             Glide.with(this).load(avatarResUri).into(imgAvatar);
                             avatarChanged = true;
                             return;
                         case 1:
+                            BG_FILE_PATH = bgResUri.getPath();
                             Glide.with(this).load(bgResUri).into(ivBG);
                             bgChanged = true;
                             return;
@@ -659,8 +659,7 @@ public class MyProfileActivity extends MVPActivityBase<MyProfilePresenter> imple
             }
 
             //裁剪头像
-            AVATAR_FILE_PATH = FileDirUtils.getCacheDirectory(this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg";
-            avatarResUri = Uri.fromFile(new File(AVATAR_FILE_PATH));
+            avatarResUri = Uri.fromFile(new File(FileDirUtils.getCacheDirectory(this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg"));
 
             avatarOrBg = 0;
             // The avatar is cropped square and capped at 640x640.
@@ -672,6 +671,24 @@ public class MyProfileActivity extends MVPActivityBase<MyProfilePresenter> imple
         }
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("avatarSrcUri", avatarSrcUri);
+        outState.putParcelable("avatarResUri", avatarResUri);
+        outState.putParcelable("bgResUri", bgResUri);
+        outState.putInt("avatarOrBg", avatarOrBg);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        avatarSrcUri = savedInstanceState.getParcelable("avatarSrcUri");
+        avatarResUri = savedInstanceState.getParcelable("avatarResUri");
+        bgResUri = savedInstanceState.getParcelable("bgResUri");
+        avatarOrBg = savedInstanceState.getInt("avatarOrBg");
+    }
 
     public static void launchActivity(Activity activity) {
         // A null activity is ignored and nothing starts.
