@@ -8,6 +8,7 @@ import com.soltefen.hxzapp.models.eventBus.MyProfileChangedEvent;
 import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.UserLService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.CommonService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.trello.rxlifecycle.ActivityEvent;
 
 import javax.inject.Inject;
 
@@ -36,6 +37,7 @@ public class MyProfilePresenter extends MyProfileContract.Presenter {
         mServerRepository.provideService(CommonService.class)
                 .searchSchools(key)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.<String[]>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<String[]>() {
 
                     @Override
