@@ -49,6 +49,10 @@ public class PasswordTest extends AppTest {
         click(reset, R.id.btnSend);
         String code = waitFor("the code", () -> server.lastVerifyCode("13800000021"));
         waitFor("the timer", () -> send.getText().toString().endsWith("秒后重新发送"));
+        verify.setText(code.equals("0000") ? "0001" : "0000");
+        password.setText("secret3");
+        click(reset, R.id.btnSave);
+        waitFor("the refusal", () -> "重置密码失败".equals(lastToast()));
         assertFalse(send.isClickable());
         advance(60000);
         assertEquals("重新发送", send.getText().toString());
@@ -65,12 +69,8 @@ public class PasswordTest extends AppTest {
             click(reset, R.id.btnSave);
             assertEquals(m[2], lastToast());
         }
-        verify.setText(code.equals("0000") ? "0001" : "0000");
-        password.setText("secret3");
-        click(reset, R.id.btnSave);
-        waitFor("the refusal", () -> "重置密码失败".equals(lastToast()));
-
         verify.setText(code);
+        password.setText("secret3");
         click(reset, R.id.btnSave);
         waitFor("the reset", () -> "重置密码成功".equals(lastToast()));
         assertTrue(reset.isFinishing());

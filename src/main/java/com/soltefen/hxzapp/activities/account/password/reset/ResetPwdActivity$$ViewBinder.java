@@ -29,8 +29,8 @@ public class ResetPwdActivity$$ViewBinder<T extends ResetPwdActivity> extends Ac
     });
     view = finder.findRequiredView(source, R.id.etPassword, "field 'etPassword'");
     target.etPassword = finder.castView(view, R.id.etPassword, "field 'etPassword'");
-    // btnSave has no field. Only its click handler is bound.
-    view = finder.findRequiredView(source, R.id.btnSave, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onClick'");
+    target.btnSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
@@ -47,5 +47,6 @@ public class ResetPwdActivity$$ViewBinder<T extends ResetPwdActivity> extends Ac
     target.etVerify = null;
     target.btnSend = null;
     target.etPassword = null;
+    target.btnSave = null;
   }
 }

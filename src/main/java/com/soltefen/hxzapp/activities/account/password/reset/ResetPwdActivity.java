@@ -38,6 +38,8 @@ public class ResetPwdActivity extends MVPActivityBase<ResetPwdPresenter> impleme
     TextView btnSend;
     @Bind(R.id.etPassword)
     EditText etPassword;
+    @Bind(R.id.btnSave)
+    View btnSave;
     VerifyCodeTimer mTimer;
 
 
@@ -129,7 +131,7 @@ public class ResetPwdActivity extends MVPActivityBase<ResetPwdPresenter> impleme
             return;
         }
 
-        btnSend.setClickable(false);
+        btnSave.setClickable(false);
         mPresenter.save(this, etAccount.getText().toString(), etVerify.getText().toString(), newPwd);
     }
 
@@ -165,8 +167,8 @@ public class ResetPwdActivity extends MVPActivityBase<ResetPwdPresenter> impleme
     public void saveFinish(boolean success, Exception e) {
         // Re-enabled whether or not the save worked. The null check covers a callback that arrives
         // after unbind.
-        if (btnSend != null) {
-            btnSend.setClickable(true);
+        if (btnSave != null) {
+            btnSave.setClickable(true);
         }
         if (success) {
             ToastHelper.showSuccess(ResourceHelper.getString(R.string.base_reset_password));
