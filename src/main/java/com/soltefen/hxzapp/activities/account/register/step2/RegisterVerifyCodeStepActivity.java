@@ -205,4 +205,12 @@ public class RegisterVerifyCodeStepActivity extends MVPActivityBase<RegisterVeri
     public void onEvent(LogInFinishEvent e) {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null){
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
