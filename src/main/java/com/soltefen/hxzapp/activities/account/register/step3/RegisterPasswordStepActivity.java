@@ -106,7 +106,8 @@ public class RegisterPasswordStepActivity
   private void toggle() {
     if (passwordVisible) {
       ivToggle.setImageResource(R.drawable.icon_password_visible);
-      etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+      etPassword.setInputType(
+          InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     } else {
       ivToggle.setImageResource(R.drawable.icon_password_invisible);
       etPassword.setInputType(
