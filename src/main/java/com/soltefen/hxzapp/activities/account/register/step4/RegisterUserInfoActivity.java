@@ -72,7 +72,7 @@ public class RegisterUserInfoActivity extends MVPActivityBase<RegisterUserInfoPr
      */
     private boolean avatarChanged = false;
     /**
-     * Holds the avatar file path. Each new capture or pick replaces it, and submit reads it to
+     * Holds the avatar file path. Each completed crop replaces it, and submit reads it to
      * pick the file to upload.
      */
     private static String IMAGE_FILE_LOCATION;
@@ -102,6 +102,24 @@ public class RegisterUserInfoActivity extends MVPActivityBase<RegisterUserInfoPr
         // Null when launched through the one-argument launchActivity. In that case the stored
         // profile picture is shown instead.
         IMAGE_FILE_LOCATION = getIntent().getStringExtra("IMAGE_FILE_LOCATION");
+        if (savedInstanceState != null) {
+            IMAGE_FILE_LOCATION = savedInstanceState.getString("IMAGE_FILE_LOCATION");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("IMAGE_FILE_LOCATION", IMAGE_FILE_LOCATION);
+        outState.putParcelable("sourceUri", sourceUri);
+        outState.putParcelable("resultUri", resultUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        sourceUri = savedInstanceState.getParcelable("sourceUri");
+        resultUri = savedInstanceState.getParcelable("resultUri");
     }
 
     @Override
@@ -311,8 +329,8 @@ public class RegisterUserInfoActivity extends MVPActivityBase<RegisterUserInfoPr
                                                     if(request == 112) {
                                                         // A fresh random name for each capture, so no
                                                         // earlier file is reused.
-                                                        IMAGE_FILE_LOCATION = FileDirUtils.getCacheDirectory(RegisterUserInfoActivity.this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg";
-                                                        sourceUri = FileProvider.getUriForFile(RegisterUserInfoActivity.this, "com.soltefen.hxzapp.provider", new File(IMAGE_FILE_LOCATION));
+                                                        String capturePath = FileDirUtils.getCacheDirectory(RegisterUserInfoActivity.this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg";
+                                                        sourceUri = FileProvider.getUriForFile(RegisterUserInfoActivity.this, "com.soltefen.hxzapp.provider", new File(capturePath));
 
                                                         // 起动系统照相机
                                                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -407,22 +425,21 @@ public class RegisterUserInfoActivity extends MVPActivityBase<RegisterUserInfoPr
         switch (requestCode) {
             case TAKE_PICTURE:
                 // sourceUri still points at the photo just taken. This new path becomes the crop
-                // output, and IMAGE_FILE_LOCATION now names that cropped file.
-                IMAGE_FILE_LOCATION = FileDirUtils.getCacheDirectory(RegisterUserInfoActivity.this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg";
-                resultUri = Uri.fromFile(new File(IMAGE_FILE_LOCATION));
+                // output, and IMAGE_FILE_LOCATION names that cropped file once the crop completes.
+                resultUri = Uri.fromFile(new File(FileDirUtils.getCacheDirectory(RegisterUserInfoActivity.this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg"));
 
                 break;
             case CHOOSE_PICTURE:
                 // The gallery returns the chosen image's URI. It is cropped into a new cache file.
                 sourceUri = data.getData();
 
-                IMAGE_FILE_LOCATION = FileDirUtils.getCacheDirectory(RegisterUserInfoActivity.this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg";
-                resultUri = Uri.fromFile(new File(IMAGE_FILE_LOCATION));
+                resultUri = Uri.fromFile(new File(FileDirUtils.getCacheDirectory(RegisterUserInfoActivity.this) + "/temp_avatar_" + UUID.randomUUID() + ".jpg"));
 
                 break;
             case UCrop.REQUEST_CROP:
                 // Only a completed crop marks the avatar as changed. Capturing or picking alone
                 // does not.
+                IMAGE_FILE_LOCATION = resultUri.getPath();
                 Glide.with(this).load(resultUri).into(imgAvatar);
                 avatarChanged = true;
                 checkParams();
