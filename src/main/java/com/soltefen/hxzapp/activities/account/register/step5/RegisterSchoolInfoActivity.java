@@ -92,6 +92,7 @@ public class RegisterSchoolInfoActivity extends MVPActivityBase<RegisterSchoolIn
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every text change starts a new school search with the full current text.
                 mPresenter.syncSchools(RegisterSchoolInfoActivity.this, s.toString());
+                checkParams();
             }
 
             @Override
