@@ -8,6 +8,7 @@ import com.soltefen.hxzapp.models.eventBus.MyProfileChangedEvent;
 import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.UserLService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.CommonService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.trello.rxlifecycle.ActivityEvent;
 
 import javax.inject.Inject;
 
@@ -32,6 +33,7 @@ public class RegisterSchoolInfoPresenter extends RegisterSchoolInfoContract.Pres
         mServerRepository.provideService(CommonService.class)
                 .searchSchools(keyword)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.<String[]>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<String[]>() {
                     @Override
                     public void onCompleted() {
@@ -96,10 +98,12 @@ public class RegisterSchoolInfoPresenter extends RegisterSchoolInfoContract.Pres
                     @Override
                     public void onNext(User user) {
                         if (null != user) {
-                            // Only school, major and enrollmentTime are copied back to the current
-                            // user. Career and trade are not.
+                            // School, career, trade, major and enrollmentTime are copied back to
+                            // the current user.
                             User curUser = HxzApplication.getCurrentUser();
                             curUser.school = user.school;
+                            curUser.career = user.career;
+                            curUser.trade = user.trade;
                             curUser.major = user.major;
                             curUser.enrollmentTime = user.enrollmentTime;
                             // The user is saved to preferences and the database before the event
