@@ -65,10 +65,11 @@ public class CheckUserViewHolder extends ViewHolderBase<User> {
 
         }
 
-        // The time is set only when checkTime is present. Otherwise tvTime keeps whatever text it
-        // had before.
+        // The time is set only when checkTime is present. Otherwise tvTime is cleared.
         if(model != null && model.checkTime!=null){
             tvTime.setText(DateHelper.prettifyDate(model.checkTime, true));
+        } else {
+            tvTime.setText(null);
         }
 
     }
