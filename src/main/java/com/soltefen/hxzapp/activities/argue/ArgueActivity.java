@@ -749,6 +749,7 @@ public class ArgueActivity extends MVPActivityBase<ArguePresenter>
                 opAnim = AnimUtils.getOpDownvote(ivOpAnimDownvote, L2R);
                 break;
             default:
+                onOpAnimEnd();
                 return;
         }
         // Starts one screen width to the right, off-screen, so the slide-in begins outside the
