@@ -74,6 +74,8 @@ public class MsgVoiceHelper {
             curVoiceViewHolder = voiceViewHolder;
         } catch (Exception e) {
             e.printStackTrace();
+            curVoiceViewHolder = null;
+            ToastHelper.show("语音播放失败");
         }
     }
     public static void stop(){
