@@ -6,6 +6,7 @@ import com.soltefen.hxzapp.app.scope.ActivityScope;
 import com.soltefen.hxzapp.models.server.MembersServerModel;
 import com.soltefen.hxzapp.models.server.group.GroupModel;
 import com.soltefen.hxzapp.repository.remoteRepo.services.TopicService;
+import com.trello.rxlifecycle.ActivityEvent;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import javax.inject.Inject;
@@ -38,6 +39,7 @@ public class ArgueDetailPresenter extends ArgueDetailContract.Presenter {
         mServerRepository.provideService(TopicService.class)
                 .getMembers(mGroup.id, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.<MembersServerModel>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<MembersServerModel>() {
                     @Override
                     public void onCompleted() {
