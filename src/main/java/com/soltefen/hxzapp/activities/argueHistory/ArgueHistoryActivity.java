@@ -100,6 +100,7 @@ public class ArgueHistoryActivity extends MVPActivityBase<ArgueHistoryPresenter>
         if (mUser == null
                 || mTopic == null) {
             finish();
+            return;
         }
 
         // mData is built once and keyed by user id; setupComponent passes it to

@@ -1,6 +1,7 @@
 package com.soltefen.hxzapp.activities.pointDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -11,9 +12,11 @@ import android.widget.TextView;
 import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.activities.argue.ArgueActivity;
 import com.soltefen.hxzapp.activities.argue.RoomTest;
+import com.soltefen.hxzapp.activities.argueHistory.ArgueHistoryActivity;
 import com.soltefen.hxzapp.repository.remoteRepo.services.ChatMessageService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class PointDetailActivityTest extends RoomTest {
 
@@ -51,5 +54,12 @@ public class PointDetailActivityTest extends RoomTest {
         PointDetailActivity empty = next(room, PointDetailActivity.class);
         waitFor("no members", () -> empty.findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE);
         assertEquals("跳槽至该观点", text(empty, R.id.btnSupport));
+    }
+
+    @Test
+    public void aScreenRecreatedWithoutItsDataClosesInsteadOfCrashing() {
+        joinToday();
+        assertTrue(Robolectric.buildActivity(PointDetailActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(ArgueHistoryActivity.class).setup().get().isFinishing());
     }
 }

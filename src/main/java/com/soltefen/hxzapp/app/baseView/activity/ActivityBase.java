@@ -40,6 +40,8 @@ public abstract class ActivityBase extends AppCompatBaseActivity implements Acti
         // setupComponent on the main thread.
         EventBus.getDefault().register(this);
         getIntentDataInActivityBase(savedInstanceState);
+        // A screen that finished for want of its data builds nothing.
+        if (isFinishing()) return;
         if (createDefaultToolBar()) {
             LinearLayout root = new LinearLayout(this);
             root.setOrientation(LinearLayout.VERTICAL);

@@ -34,8 +34,9 @@ public abstract class MVPActivityBase<T extends BaseMVPPresenter> extends Activi
         super.onCreate(savedInstanceState);
 
         // mGlobalSPRepository must be injected by the end of super.onCreate, or this throws
-        // NullPointerException. Push setup runs only for logged-in users.
-        if (mGlobalSPRepository.isLogined()) {
+        // NullPointerException, unless the screen finished before injection. Push setup runs only
+        // for logged-in users.
+        if (!isFinishing() && mGlobalSPRepository.isLogined()) {
             PushManager.getInstance().initialize(getApplicationContext(), GetuiPushService.class);
             PushManager.getInstance().registerPushIntentService(getApplicationContext(), GetuiIntentService.class);
         }

@@ -150,6 +150,8 @@ public abstract class FragmentBase extends RxFragment implements FragmentStartUp
         // Routes root-view touches to onTouch, so interruptTouch decides whether they are
         // consumed.
         getView().setOnTouchListener(this);
+        // A fragment whose screen finished for want of its data loads nothing.
+        if (getActivity().isFinishing()) return;
         // Views first, then components, then data; setupComponent also reruns on every
         // SessionChangeEvent.
         initActivityBaseView();
