@@ -20,6 +20,7 @@ import com.soltefen.hxzapp.tools.DeviceHelper;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -36,6 +37,8 @@ public class LoadingActivity extends ActivityBase {
     ImageView ivMarket;
 
     boolean showMarketLogo; // 渠道闪屏标记 开启（闪屏2秒）关闭（闪屏0.5秒）
+
+    private Subscription splashSubscription;
 
     @Override
     public boolean createDefaultToolBar() {
@@ -91,7 +94,7 @@ public class LoadingActivity extends ActivityBase {
 
             // Waits 2000 ms when the logo is shown and 500 ms otherwise. The callback runs on the
             // main thread. This branch does not finish the activity itself.
-            Observable.timer(showMarketLogo ? 2000 : 500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+            splashSubscription = Observable.timer(showMarketLogo ? 2000 : 500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
                     WelcomeActivity.launchActivity(LoadingActivity.this,false);
@@ -102,6 +105,14 @@ public class LoadingActivity extends ActivityBase {
             OpeningActivity.launchActivity(this);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splashSubscription != null) {
+            splashSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
