@@ -203,7 +203,7 @@ public class FeedbackActivity extends MVPActivityBase<FeedbackPresenter>  implem
         // null entry, so the list passed on always has three entries.
         Observable.from(uris)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .map(new Func1<Uri, TypedFile>() {
                     @Override
                     public TypedFile call(Uri uri) {
