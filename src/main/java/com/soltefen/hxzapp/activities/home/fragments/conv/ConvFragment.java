@@ -89,6 +89,7 @@ public class ConvFragment extends FragmentBase implements ConvContract.View, Vie
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Only becoming visible posts the event; hiding the tab posts nothing.
         if (isVisibleToUser) {
             EventBus.getDefault().post(new ToggleConvPointEvent(false));
@@ -335,9 +336,13 @@ public class ConvFragment extends FragmentBase implements ConvContract.View, Vie
             mAdapter.notifyDataSetChanged();
         }
         if (mData.mData.size() > 0) {
-            layoutEmpty.setVisibility(View.GONE);
+            if (layoutEmpty != null) {
+                layoutEmpty.setVisibility(View.GONE);
+            }
         } else {
-            layoutEmpty.setVisibility(View.VISIBLE);
+            if (layoutEmpty != null) {
+                layoutEmpty.setVisibility(View.VISIBLE);
+            }
             // Only an empty result on the first finish switches to tab 0; later empty results just
             // show layoutEmpty.
             if (firstLoad) {

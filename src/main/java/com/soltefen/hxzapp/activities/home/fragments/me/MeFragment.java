@@ -76,6 +76,7 @@ public class MeFragment extends FragmentBase implements MeContract.View {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // mPresenter is null until setupComponent has injected it, so a visibility change before
         // then does nothing.
         if (isVisibleToUser && mPresenter != null) {
