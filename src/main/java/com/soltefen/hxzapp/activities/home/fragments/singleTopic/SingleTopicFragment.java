@@ -64,6 +64,7 @@ public class SingleTopicFragment extends FragmentBase implements SingleTopicCont
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (mPresenter != null) {
                 mPresenter.getTopic(this);
@@ -277,7 +278,7 @@ public class SingleTopicFragment extends FragmentBase implements SingleTopicCont
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TopicJoinedEvent event) {
-        if (StringHelper.equal(mData.mTopic.id, event.topic.id)) {
+        if (mData.mTopic != null && StringHelper.equal(mData.mTopic.id, event.topic.id)) {
             mData.mTopic = event.topic;
             refreshTopic(mData.mTopic);
         }
@@ -285,7 +286,7 @@ public class SingleTopicFragment extends FragmentBase implements SingleTopicCont
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TopicLeavedEvent event) {
-        if (StringHelper.equal(mData.mTopic.id, event.topic.id)) {
+        if (mData.mTopic != null && StringHelper.equal(mData.mTopic.id, event.topic.id)) {
             mData.mTopic = event.topic;
             refreshTopic(mData.mTopic);
         }
@@ -293,7 +294,7 @@ public class SingleTopicFragment extends FragmentBase implements SingleTopicCont
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PointChangedEvent event) {
-        if (StringHelper.equal(mData.mTopic.id, event.topic.id)) {
+        if (mData.mTopic != null && StringHelper.equal(mData.mTopic.id, event.topic.id)) {
             mData.mTopic = event.topic;
             refreshTopic(mData.mTopic);
         }
@@ -444,6 +445,15 @@ public class SingleTopicFragment extends FragmentBase implements SingleTopicCont
     public void onStop() {
         super.onStop();
         stopPlayAudio();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @OnClick({
