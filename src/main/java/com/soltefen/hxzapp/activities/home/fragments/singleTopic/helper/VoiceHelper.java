@@ -39,15 +39,16 @@ public class VoiceHelper {
                         return;
                     }
                     File file = fileOf(url);
-                    file.getParentFile().mkdirs();
-                    // Written to a temporary file first, so getLocalFile never sees a partial one.
-                    tmp = File.createTempFile("voice", ".tmp", file.getParentFile());
-                    BufferedSink out = Okio.buffer(Okio.sink(tmp));
+                    BufferedSink out = null;
                     try {
+                        file.getParentFile().mkdirs();
+                        // Written to a temporary file first, so getLocalFile never sees a partial one.
+                        tmp = File.createTempFile("voice", ".tmp", file.getParentFile());
+                        out = Okio.buffer(Okio.sink(tmp));
                         out.writeAll(response.body().source());
                     } finally {
                         response.body().close();
-                        out.close();
+                        if (out != null) out.close();
                     }
                     if (!tmp.renameTo(file)) tmp.delete();
                 } catch (Exception e) {
