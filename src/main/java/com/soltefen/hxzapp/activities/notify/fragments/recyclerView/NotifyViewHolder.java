@@ -65,9 +65,6 @@ public class NotifyViewHolder extends ViewHolderBase<NotifyDisplayItemModel> {
         }
         // The state set above is kept, but the button is hidden on every row.
         btnAction.setVisibility(View.GONE);
-
-        // Category is not used for display yet; a null category still fails here
-        mData.data.category.hashCode();
     }
 
     @Override
