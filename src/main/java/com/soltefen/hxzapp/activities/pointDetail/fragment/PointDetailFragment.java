@@ -158,6 +158,9 @@ public class PointDetailFragment extends FragmentBase implements PointDetailCont
 		}
 		// The empty view follows the list size even after a failure, so a failed first load with
 		// no members shows it.
+		if (layoutEmpty == null) {
+			return;
+		}
 		if (mMember.mData.size() > 0) {
 			layoutEmpty.setVisibility(View.GONE);
 		} else {
