@@ -41,7 +41,8 @@ public class FollowRequestViewHolder extends ViewHolderBase<FollowRequestDisplay
         super.bindData(data, params);
 
         User user = data.followRequest.getUser();
-        // Avatar, name, gender and profile are only updated when the request has a user.
+        // Avatar, name, gender and profile come from the request's user, and are reset when it
+        // has none.
         if (user != null) {
             Glide.with(imgAvatar.getContext())
                     .load(user.getProfilePicture())
@@ -59,6 +60,14 @@ public class FollowRequestViewHolder extends ViewHolderBase<FollowRequestDisplay
                 ivGender.setVisibility(View.VISIBLE);
             }
             tvEduInfo.setText(user.getProfileStr());
+        } else {
+            Glide.with(imgAvatar.getContext())
+                    .load((String) null)
+                    .error(R.drawable.icon_avatar_default)
+                    .into(imgAvatar);
+            tvName.setText(null);
+            ivGender.setVisibility(View.GONE);
+            tvEduInfo.setText(null);
         }
 
         tvContent.setText(data.followRequest.content);
