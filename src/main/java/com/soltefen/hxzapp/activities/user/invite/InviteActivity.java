@@ -391,9 +391,6 @@ public class InviteActivity extends MVPActivityBase<InvitePresenter> implements 
 			// Returning with request code 24325 asks for the contacts permission again.
 			requestReadContactsPermission(this);
 		}
-		else {
-			super.onActivityResult(requestCode, resultCode, intent);
-		}
 	}
 
     @Override
