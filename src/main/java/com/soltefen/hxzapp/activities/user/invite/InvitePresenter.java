@@ -9,6 +9,7 @@ import com.soltefen.hxzapp.models.server.friend.InviteUrlModel;
 import com.soltefen.hxzapp.models.server.friend.RecommendUsersModel;
 import com.soltefen.hxzapp.repository.remoteRepo.services.FriendService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.trello.rxlifecycle.ActivityEvent;
 
 import javax.inject.Inject;
 
@@ -71,6 +72,7 @@ public class InvitePresenter extends InviteContract.Presenter {
         // Whatever is stored under this key is passed unchanged as the cursor, with offset 0L.
         String usn = Hawk.get("SYNC_RECOMMEND_SINCE");
         mServerRepository.provideService(UserService.class).getRecommend(0L,usn)
+                .compose(context.<RecommendUsersModel>bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RecommendUsersModel>() {
             @Override
@@ -106,6 +108,7 @@ public class InvitePresenter extends InviteContract.Presenter {
     @Override
     void searchAccount(MVPActivityBase context, String account) {
         mServerRepository.provideService(UserService.class).searchAccount(account)
+                .compose(context.<User>bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<User>() {
                     @Override
