@@ -360,11 +360,15 @@ public class UserProfileFragment
         // A size above 1 means at least one item besides the header. Otherwise the header is
         // flagged to show the empty hint, and load-more is turned off.
         if (mData.mData.size() > 1) {
-            mSwipeRefresh.setEnableLoadmore(true);
+            if (mSwipeRefresh != null) {
+                mSwipeRefresh.setEnableLoadmore(true);
+            }
         } else {
             mData.mData.get(0).hasData = false;// 提示无数据
             mAdapter.notifyItemChanged(0);
-            mSwipeRefresh.setEnableLoadmore(false);
+            if (mSwipeRefresh != null) {
+                mSwipeRefresh.setEnableLoadmore(false);
+            }
         }
     }
 
