@@ -18,6 +18,7 @@ import com.soltefen.hxzapp.repository.remoteRepo.services.FriendService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.TopicService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
 import com.trello.rxlifecycle.components.support.RxFragment;
+import com.weltalin.helper.ResourceHelper;
 import com.weltalin.helper.ToastHelper;
 
 import java.util.ArrayList;
@@ -141,7 +142,7 @@ public class UserProfilePresenter extends UserProfileContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastHelper.showFail(ResourceHelper.getString(R.string.base_setting));
                     }
 
                     @Override
