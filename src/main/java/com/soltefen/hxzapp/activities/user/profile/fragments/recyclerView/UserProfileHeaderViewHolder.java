@@ -35,6 +35,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -104,6 +105,7 @@ public class UserProfileHeaderViewHolder extends ViewHolderBase<UserProfileDispl
      */
     private List<User> showCheckUsers = new ArrayList<>();
     private CheckUserAvatarAdapter mAdapter = new CheckUserAvatarAdapter(showCheckUsers);
+    private Subscription mCheckSubscription;
 
     public UserProfileHeaderViewHolder(View itemView) {
         super(itemView);
@@ -198,12 +200,17 @@ public class UserProfileHeaderViewHolder extends ViewHolderBase<UserProfileDispl
         tvLikeCount.setText(String.valueOf(data.user.likesCount));
         tvDownvoteCount.setText(String.valueOf(data.user.downvotesCount));
         // 认证信息
+        if (mCheckSubscription != null) {
+            mCheckSubscription.unsubscribe();
+        }
         if (data.user.check) {
             ivVerify.setImageResource(R.drawable.icon_user_verified);
             tvVerify.setTextColor(ResourceHelper.getColorResource(R.color.app_grey_9));
             tvVerifyHint.setVisibility(View.GONE);
+            layoutCheckUsers.setVisibility(View.GONE);
+            layoutImpression.setVisibility(View.GONE);
             // 谁认证的
-            HxzApplication.getInstance().getServerRepository()
+            mCheckSubscription = HxzApplication.getInstance().getServerRepository()
                     .provideService(UserService.class)
                     .getUserChecks(data.user.id)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -222,8 +229,8 @@ public class UserProfileHeaderViewHolder extends ViewHolderBase<UserProfileDispl
                         @Override
                         public void onNext(UsersServerModel model) {
                             // A null model, a null list or an empty list all fall back to the
-                            // generic caption. In that case the checker row and tags keep whatever
-                            // visibility they had before.
+                            // generic caption. In that case the checker row and tags stay
+                            // hidden.
                             if (model != null && model.list != null && model.list.size() > 0) {
                                 tvVerify.setText("身份已被" + model.list.size() + "个好友认证");
 
