@@ -152,8 +152,11 @@ public class RecommendListFragment extends FragmentBase implements RecommendList
             EventBus.getDefault().post(new RecommendReadEvent());
         }
 
-        // The empty view is updated on every finish, failures included, from the data the
-        // presenter shares.
+        // While bound, the empty view is updated on every finish, failures included, from the data
+        // the presenter shares.
+        if (layoutEmpty == null) {
+            return;
+        }
         if(mData.mOriginData.size()==0) {
             layoutEmpty.setVisibility(View.VISIBLE);
         }
