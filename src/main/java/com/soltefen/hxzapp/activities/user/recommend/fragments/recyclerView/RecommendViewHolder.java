@@ -77,12 +77,13 @@ public class RecommendViewHolder extends ViewHolderBase<RecommendUsersDisplayIte
             }
             tvContent.setText(data.user.introduce);
 
-            // A new badge is bound to vForBadge on every bind, and the field keeps only the latest
-            // one.
-            badgeView = new QBadgeView(vForBadge.getContext());
-            badgeView.setShowShadow(false);
-            badgeView.setBadgeGravity(Gravity.CENTER);
-            badgeView.bindTarget(vForBadge);
+            // The badge is bound to vForBadge once, on the first bind, and reused on later binds.
+            if (badgeView == null) {
+                badgeView = new QBadgeView(vForBadge.getContext());
+                badgeView.setShowShadow(false);
+                badgeView.setBadgeGravity(Gravity.CENTER);
+                badgeView.bindTarget(vForBadge);
+            }
             badgeView.setBadgeText("NEW");
 
             if (data.user.isNew) {
