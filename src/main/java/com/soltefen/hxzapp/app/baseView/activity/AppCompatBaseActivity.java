@@ -133,6 +133,7 @@ public abstract class AppCompatBaseActivity extends RxAppCompatActivity {
             }
         } else {
             if (listeners != null) {
+                listenersLoop:
                 for (SoftReference<RequestPermissionListener> listenerSoft : listeners) {
                     RequestPermissionListener listener = listenerSoft.get();
                     for (String permission : permissions) {
@@ -142,7 +143,7 @@ public abstract class AppCompatBaseActivity extends RxAppCompatActivity {
                             if (listener != null) {
                                 listener.requestPermissionNeverAskAgain(requestCode);
                             }
-                            return;
+                            continue listenersLoop;
                         }
                     }
                     if (listener != null) {
