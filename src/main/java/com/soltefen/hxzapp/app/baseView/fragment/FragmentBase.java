@@ -302,17 +302,18 @@ public abstract class FragmentBase extends RxFragment implements FragmentStartUp
         } else {
             // deny...
             if (listeners != null) {
+                listenerLoop:
                 for (SoftReference<AppCompatBaseActivity.RequestPermissionListener> listenerSoft : listeners) {
                     AppCompatBaseActivity.RequestPermissionListener listener = listenerSoft.get();
                     for (String permission : permissions) {
-                        // No rationale to show is taken as never ask again. The return ends
-                        // delivery, so later listeners get no callback for this result.
+                        // No rationale to show is taken as never ask again. The continue moves
+                        // on to the next listener, which also gets its callback for this result.
                         boolean never = !ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission);
                         if (never) {
                             if (listener != null) {
                                 listener.requestPermissionNeverAskAgain(requestCode);
                             }
-                            return;
+                            continue listenerLoop;
                         }
 
                     }
