@@ -157,7 +157,9 @@ public class AddFriendDlg extends DialogFragmentBase implements AddFriendDlgCont
                 FriendService mFriendService = HxzApplication.getInstance().getServerRepository().provideService(FriendService.class);
                 mFriendService.createFriend(addUserId).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FriendModel>() {
                     @Override public void onCompleted() {}
-                    @Override public void onError(Throwable e) {}
+                    @Override public void onError(Throwable e) {
+                        ToastHelper.showFail(ResourceHelper.getString(R.string.base_btn_send));
+                    }
                     @Override public void onNext(FriendModel friendModel) {
                         // A non-null result triggers a friend sync so the local friend list picks
                         // up the change.
