@@ -43,6 +43,7 @@ public class AddFriendDlgPresenter extends AddFriendDlgContract.Presenter {
                     mView.addFriendFinish(true, null);
                 } else {
                     ToastHelper.showSuccess(ResourceHelper.getString(R.string.base_add_friend));
+                    dialogFragmentBase.dismiss();
                 }
             }
         });
