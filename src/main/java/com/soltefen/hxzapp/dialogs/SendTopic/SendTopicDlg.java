@@ -135,6 +135,10 @@ public class SendTopicDlg extends DialogFragmentBase implements SendTopicDlgCont
     public void setupComponent() {
         // The module takes mUser and mTopic as they are at this call, so they must be set before
         // it. A later reassignment of these fields does not reach the presenter.
+        // Without both inputs nothing is injected; initActivityBaseView then dismisses the dialog.
+        if (mUser == null || mTopic == null) {
+            return;
+        }
         DaggerSendTopicDlgComponent.builder()
                 .userComponent(HxzApplication.getInstance().getUserComponent())
                 .sendTopicDlgModule(new SendTopicDlgModule(this, mUser, mTopic))
