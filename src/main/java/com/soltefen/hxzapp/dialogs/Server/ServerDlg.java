@@ -70,6 +70,7 @@ public class ServerDlg extends DialogFragmentBase implements ServerDlgContract.V
     public void initActivityBaseView() {
         ivAvatar.setVisibility(View.GONE);
         ivCover.setVisibility(View.GONE);
+        if (model == null) return;
 
         // round picks the avatar view and otherwise the cover view; both were hidden first, so
         // only one shows.
@@ -116,7 +117,7 @@ public class ServerDlg extends DialogFragmentBase implements ServerDlgContract.V
     public void loadDataOnCreate() {
         // Only non-continuous notices record their id under the Hawk key
         // SERVER_DIALOG_LAST_READ_ID.
-        if(!model.continuous) {
+        if (model != null && !model.continuous) {
             Hawk.put("SERVER_DIALOG_LAST_READ_ID", model.id);
         }
     }
