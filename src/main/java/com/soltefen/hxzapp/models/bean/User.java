@@ -167,7 +167,7 @@ public class User implements Serializable, Comparable<User> {
      */
     @Override
     public int compareTo(@NonNull User another) {
-        return this.id > another.id ? -1 : 1;
+        return this.id > another.id ? -1 : (this.id == another.id ? 0 : 1);
     }
 
     /**
@@ -180,6 +180,11 @@ public class User implements Serializable, Comparable<User> {
         User b = (User) o;
 
         return id == b.id;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
     }
 
     public long getId() {
