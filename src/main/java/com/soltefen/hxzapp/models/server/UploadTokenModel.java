@@ -83,7 +83,7 @@ public class UploadTokenModel {
             // pos > 0 skips a dot in the first position. "a/photo.jpg" gives ".jpg", and ".jpg"
             // alone gives no extension.
             int pos = path.lastIndexOf(".");
-            if (pos > 0) {
+            if (pos > 0 && pos > path.lastIndexOf("/")) {
                 ext = path.substring(pos);
             }
         }

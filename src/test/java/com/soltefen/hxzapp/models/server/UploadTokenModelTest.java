@@ -30,9 +30,10 @@ public class UploadTokenModelTest {
         UploadTokenModel m = model("OSS", null);
         assertEquals("audios/u1/abc.amr", m.getUploadKey("abc", "/sd/rec.x/voice.amr", UploadTokenModel.PATH_AUDIOS));
         assertEquals("pictures/u1/abc.jpg", m.getUploadKey("abc", "photo.jpg", "PICTURES"));
-        // no extension for a leading dot or no path; any other type goes to videos
+        // no extension for a leading dot, a dot only in a folder or no path; any other type goes to videos
         assertEquals("videos/u1/abc", m.getUploadKey("abc", ".jpg", "file"));
         assertEquals("videos/u1/abc", m.getUploadKey("abc", null, UploadTokenModel.PATH_VIDEOS));
+        assertEquals("audios/u1/abc", m.getUploadKey("abc", "/sd/com.soltefen.hxzapp/rec", UploadTokenModel.PATH_AUDIOS));
         // only the oss service makes a key
         assertEquals("", model("qiniu", null).getUploadKey("abc", "a.jpg", UploadTokenModel.PATH_PICTURES));
     }
