@@ -1,5 +1,7 @@
 package com.soltefen.hxzapp.repository.mainRepo;
 
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -39,12 +41,19 @@ public class GlobalSPRepository {
 		mUser = Hawk.get("USER");
 		// Falls back to the api_default string resource when no API base was ever stored.
 		api = Hawk.get("API", ResourceHelper.getString(R.string.api_default));
+		String versionCode = "";
+		try {
+			versionCode = String.valueOf(HxzApplication.getInstance().getPackageManager()
+					.getPackageInfo(HxzApplication.getInstance().getPackageName(), 0).versionCode);
+		} catch (PackageManager.NameNotFoundException e) {
+			versionCode = "";
+		}
 		// Built once here, so every request sends this same string until the process restarts.
 		userAgent = HxzApplication.getInstance().getPackageName() + "/"
-				+ "1.0.3" + " (android "
-				+ DeviceHelper.getAppVersionName() + ") (SOURCE/"
+				+ DeviceHelper.getAppVersionName() + " (android "
+				+ Build.VERSION.RELEASE + ") (SOURCE/"
 				+ DeviceHelper.getAppChannel() + ", VERSION_CODE/"
-				+ "1.0.3" + ")";
+				+ versionCode + ")";
 	}
 
 	@NonNull
