@@ -76,10 +76,9 @@ public class ServerRepository {
 		RestAdapter restAdapter;
 
 		// one cached adapter per endpoint, rebuilt once the soft reference is cleared
-		if (restAdapterTable.containsKey(endPoint)
-				&& restAdapterTable.get(endPoint).get() != null) {
-			restAdapter = restAdapterTable.get(endPoint).get();
-		} else {
+		SoftReference<RestAdapter> adapterRef = restAdapterTable.get(endPoint);
+		restAdapter = adapterRef != null ? adapterRef.get() : null;
+		if (restAdapter == null) {
 			restAdapter = refreshRestAdapter(endPoint);
 			restAdapterTable.put(endPoint, new SoftReference<RestAdapter>(
 					restAdapter));
