@@ -49,10 +49,9 @@ public class SyncFollowRequestsService {
     AtomicBoolean syncing = new AtomicBoolean();
     public void syncFollowRequests() {
         syncLock.incrementAndGet();
-        if (syncing.get()){// wait for finish sync
+        if (!syncing.compareAndSet(false, true)){// wait for finish sync
             return;
         }
-        syncing.set(true);
         // Saved cursor from the last stored page. It is null on the first sync and is passed to
         // the server call unchanged.
         final String oldSince = Hawk.get("SYNC_FOLLOW_REQUEST_SINCE");
