@@ -46,10 +46,9 @@ public class SyncFriendsService {
     AtomicBoolean syncing = new AtomicBoolean();
     public void syncFriends() {
         syncLock.incrementAndGet();
-        if (syncing.get()){// wait for finish sync
+        if (!syncing.compareAndSet(false, true)){// wait for finish sync
             return;
         }
-        syncing.set(true);
         final String oldSince = Hawk.get("SYNC_FRIENDS_SINCE");
 
         Single
