@@ -56,10 +56,9 @@ public class SyncNotifyService {
      */
     public void syncNotify(){
         syncLock.incrementAndGet();
-        if (syncing.get()) {
+        if (!syncing.compareAndSet(false, true)) {
             return;
         }
-        syncing.set(true);
         String sinceString = Hawk.get("SYNC_NOTIFY_SINCE");
         Single.just(sinceString)
                 .subscribeOn(Schedulers.io())
