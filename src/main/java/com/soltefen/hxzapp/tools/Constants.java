@@ -28,7 +28,7 @@ public interface Constants {
         int HTTP_RESULT_ERROR_COMMON_MAX = 499;
 
         int HTTP_RESULT_ERROR_SERVER = 500;
-        int HTTP_RESULT_ERROR_SERVER_MAX = 499;
+        int HTTP_RESULT_ERROR_SERVER_MAX = 599;
 
         int HTTP_RESULT_ERROR_UNAUTHORIZED = 401;
         int HTTP_RESULT_UNAUTHORIZED = 403;
