@@ -50,12 +50,13 @@ public class MediaFileHelper {
             InputStream in = context.getContentResolver().openInputStream(contentUri);
             if (in == null) return null;
             File file = new File(FileDirUtils.getCacheDirectory(context), "media_" + UUID.randomUUID());
-            BufferedSink out = Okio.buffer(Okio.sink(file));
+            BufferedSink out = null;
             try {
+                out = Okio.buffer(Okio.sink(file));
                 out.writeAll(Okio.source(in));
             } finally {
                 in.close();
-                out.close();
+                if (out != null) out.close();
             }
             return file.getAbsolutePath();
         } catch (Exception e) {
