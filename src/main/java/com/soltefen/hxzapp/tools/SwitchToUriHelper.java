@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.customtabs.CustomTabsIntent;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.activities.account.myProfile.MyProfileActivity;
@@ -122,9 +123,13 @@ public class SwitchToUriHelper {
                         String userId = paths.get(1);
 
                         User user = new User();
-                        // A non-numeric id makes Long.valueOf throw NumberFormatException. For
-                        // example, users/42 opens the profile of user 42.
-                        user.id = Long.valueOf(userId);
+                        // A non-numeric id opens nothing. For example, users/42 opens the profile
+                        // of user 42.
+                        try {
+                            user.id = Long.valueOf(userId);
+                        } catch (NumberFormatException e) {
+                            break;
+                        }
 
                         UserProfileActivity.launchActivity((Activity) context, user);
                     }
@@ -152,7 +157,7 @@ public class SwitchToUriHelper {
                             }
                             default: {
                                 // The group is fetched asynchronously and ArgueActivity launches
-                                // on the main thread when it arrives. Errors are dropped and the
+                                // on the main thread when it arrives. Errors are logged and the
                                 // method still returns null.
                                 HxzApplication.getInstance().getServerRepository().provideService(GroupService.class)
                                         .getGroup(paths.get(1))
@@ -165,7 +170,7 @@ public class SwitchToUriHelper {
 
                                             @Override
                                             public void onError(Throwable e) {
-
+                                                Log.e("SwitchToUriHelper", "Failed to load group " + paths.get(1), e);
                                             }
 
                                             @Override

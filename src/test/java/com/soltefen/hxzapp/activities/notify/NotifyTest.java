@@ -1,6 +1,7 @@
 package com.soltefen.hxzapp.activities.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.soltefen.hxzapp.models.bean.User;
 import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.NotificationLService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.FollowRequestService;
 import com.soltefen.hxzapp.testing.AppTest;
+import com.soltefen.hxzapp.tools.SwitchToUriHelper;
 
 import org.junit.Test;
 
@@ -56,5 +58,14 @@ public class NotifyTest extends AppTest {
         waitFor("the list cleared", () -> list.getAdapter().getItemCount() == 0);
         assertEquals(notify.getString(R.string.base_cleared), lastToast());
         assertEquals(View.VISIBLE, notify.findViewById(R.id.layoutEmpty).getVisibility());
+    }
+
+    @Test
+    public void aLinkToAUserWhoseIdIsNoNumberOpensNothing() {
+        logIn("13800000001", "secret1", "甲");
+        HomeActivity home = start(HomeActivity.class);
+        shadowOf(home).getNextStartedActivity();
+        SwitchToUriHelper.switchTo(home, "hxzapp://com.soltefen.hxzapp/users/abc");
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
