@@ -1,5 +1,7 @@
 package com.soltefen.hxzapp.tools;
 
+import java.math.BigDecimal;
+
 import com.orhanobut.hawk.Hawk;
 import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.models.server.TopicTimeModel;
@@ -28,7 +30,8 @@ public class TopicTimeHelper {
         // Hours and minutes are truncated, not rounded. For example, 13.5 gives 13 h 30 min with
         // "下午", and 9.999 gives 9 h 59 min.
         int hour = (int) time;
-        int min = (int) ((time - hour) * 60);
+        int min = BigDecimal.valueOf(time).subtract(BigDecimal.valueOf(hour))
+                .multiply(BigDecimal.valueOf(60)).intValue();
         String pre = "";
         if (prefix) {
             if (hour < 6) {

@@ -17,6 +17,7 @@ import com.soltefen.hxzapp.activities.home.fragments.singleTopic.SingleTopicFrag
 import com.soltefen.hxzapp.activities.home.fragments.singleTopic.helper.VoiceHelper;
 import com.soltefen.hxzapp.models.bean.User;
 import com.soltefen.hxzapp.testing.AppTest;
+import com.soltefen.hxzapp.tools.TopicTimeHelper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -92,5 +93,10 @@ public class TodayTopicTest extends AppTest {
         click(home, R.id.tvPointA);
         waitFor("the failure", () -> "加入话题失败".equals(lastToast()));
         assertNull(f.mData.mTopic.point);
+    }
+
+    @Test
+    public void aTopicTimeShowsItsWholeMinute() {
+        assertEquals("上午 8:06 ", TopicTimeHelper.getTime(8.1, true));
     }
 }
