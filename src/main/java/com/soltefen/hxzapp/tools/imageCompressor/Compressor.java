@@ -73,7 +73,9 @@ public class Compressor {
         File result = new File(dir, name + ".jpg");
         FileOutputStream out = new FileOutputStream(result);
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, Quality, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, Quality, out)) {
+                throw new IOException("Cannot write " + result);
+            }
         } finally {
             out.close();
             bitmap.recycle();
