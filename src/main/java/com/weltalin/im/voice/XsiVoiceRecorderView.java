@@ -124,6 +124,7 @@ public class XsiVoiceRecorderView extends RelativeLayout {
             // Any other action, such as ACTION_CANCEL, drops the recording and leaves the event
             // unconsumed.
             default:
+                setPressed(v, false);
                 discardRecording();
                 consumed = false;
                 break;
