@@ -37,6 +37,7 @@ public class XsiSlidingUpCloseLayout extends RelativeLayout {
             case MotionEvent.ACTION_DOWN:
                 lastX = x;
                 lastY = y;
+                sumDeltaY = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 int deltaX = x - lastX; // 右为正，左为负
