@@ -39,7 +39,7 @@ public class ScrollAutoLoadMoreListener extends RecyclerView.OnScrollListener {
             }
             // An empty list never triggers a load.
             if (linearLayoutManager.getItemCount() > 0 && linearLayoutManager.getItemCount()
-                    - loadWhenPosition > linearLayoutManager.findLastVisibleItemPosition()) {
+                    - loadWhenPosition <= linearLayoutManager.findLastVisibleItemPosition()) {
                 mListener.onLoadMore();
             }
         }
