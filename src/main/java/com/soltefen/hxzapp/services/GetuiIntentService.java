@@ -11,6 +11,7 @@ import com.soltefen.hxzapp.models.bean.NotificationBean;
 import com.soltefen.hxzapp.repository.mainRepo.GlobalSPRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.ServerRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.soltefen.hxzapp.tools.Constants;
 import com.soltefen.hxzapp.tools.NotificationHelper;
 import com.weltalin.helper.StringHelper;
 
@@ -67,7 +68,7 @@ public class GetuiIntentService extends GTIntentService {
                         .putPushToken(clientId);
                 // The token is stored only on 204. Any other status or exception leaves the old
                 // token, so the next ClientId callback retries.
-                if (rsp != null && rsp.getStatus() == 204) {
+                if (rsp != null && rsp.getStatus() == Constants.HTTPCode.HTTP_RESULT_OK_NO_CONTENT) {
                     GlobalSPRepository.getInstance().updateDeviceToken(clientId);
                 }
             } catch (Exception ignore) {

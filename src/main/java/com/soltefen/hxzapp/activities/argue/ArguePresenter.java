@@ -19,6 +19,7 @@ import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.ChatMe
 import com.soltefen.hxzapp.repository.remoteRepo.logicServices.SendMsgService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.ChatMessageService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.GroupService;
+import com.soltefen.hxzapp.tools.Constants;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.weltalin.helper.ToastHelper;
 
@@ -265,7 +266,7 @@ public class ArguePresenter extends ArgueContract.Presenter {
                     public void onNext(Response response) {
                         // Only status 204 counts as applied. Any other status, and any error
                         // (onError is empty), posts nothing, so the UI keeps its previous state.
-                        if (response.getStatus() == 204) {
+                        if (response.getStatus() == Constants.HTTPCode.HTTP_RESULT_OK_NO_CONTENT) {
                             EventBus.getDefault().post(new LikeToggledEvent(chatMessage, like));
                         }
                     }
@@ -291,7 +292,7 @@ public class ArguePresenter extends ArgueContract.Presenter {
 
                     @Override
                     public void onNext(Response response) {
-                        if (response.getStatus() == 204) {
+                        if (response.getStatus() == Constants.HTTPCode.HTTP_RESULT_OK_NO_CONTENT) {
                             EventBus.getDefault().post(new DownvoteToggledEvent(chatMessage, downvote));
                         }
                     }

@@ -6,6 +6,7 @@ import com.soltefen.hxzapp.app.scope.ActivityScope;
 import com.soltefen.hxzapp.models.server.MembersServerModel;
 import com.soltefen.hxzapp.models.server.group.GroupModel;
 import com.soltefen.hxzapp.repository.remoteRepo.services.TopicService;
+import com.soltefen.hxzapp.tools.Constants;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -86,7 +87,7 @@ public class ArgueDetailPresenter extends ArgueDetailContract.Presenter {
                     public void onNext(Response response) {
                         // Only status 204 counts as a successful leave; any other status, even
                         // 200, reports failure. The event is posted before the view closes.
-                        if (response.getStatus() == 204) {
+                        if (response.getStatus() == Constants.HTTPCode.HTTP_RESULT_OK_NO_CONTENT) {
                             mGroup.topic.point = null;
                             EventBus.getDefault().post(new TopicLeavedEvent(mGroup.topic));
                             mView.leaveTopicFinish(true);

@@ -2,6 +2,7 @@ package com.soltefen.hxzapp.activities.extra.feedback;
 
 import com.soltefen.hxzapp.app.scope.FragmentScope;
 import com.soltefen.hxzapp.repository.remoteRepo.services.CommonService;
+import com.soltefen.hxzapp.tools.Constants;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class FeedbackPresenter extends FeedbackContract.Presenter
                     {
                         // Only 204 No Content counts as a successful submission
                         final int status = response.getStatus();
-                        if (status == 204) {
+                        if (status == Constants.HTTPCode.HTTP_RESULT_OK_NO_CONTENT) {
                             mView.sendFeedbackFinish(true, null);
                         }else {
                             // Any other status, including other 2xx codes such as 200, counts as a

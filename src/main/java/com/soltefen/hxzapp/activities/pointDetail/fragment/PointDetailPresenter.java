@@ -9,6 +9,7 @@ import com.soltefen.hxzapp.app.scope.FragmentScope;
 import com.soltefen.hxzapp.models.server.MemberModel;
 import com.soltefen.hxzapp.models.server.MembersServerModel;
 import com.soltefen.hxzapp.repository.remoteRepo.services.TopicService;
+import com.soltefen.hxzapp.tools.Constants;
 import com.trello.rxlifecycle.components.support.RxFragment;
 import com.weltalin.helper.ToastHelper;
 
@@ -113,7 +114,7 @@ public class PointDetailPresenter extends PointDetailContract.Presenter {
 						// Only status 204 counts as success. The local topic and the event are
 						// updated before the view is told, so refreshPoint already sees the new
 						// point.
-						if (response.getStatus() == 204) {
+						if (response.getStatus() == Constants.HTTPCode.HTTP_RESULT_OK_NO_CONTENT) {
 							mData.group.topic.point = mData.point;
 							EventBus.getDefault().post(new PointChangedEvent(mData.group.topic, mData.point));
 							mView.supportPointFinish(true);

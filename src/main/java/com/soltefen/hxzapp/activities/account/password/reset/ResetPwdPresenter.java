@@ -4,6 +4,7 @@ import com.soltefen.hxzapp.activities.account.password.reset.event.PasswordReset
 import com.soltefen.hxzapp.app.baseView.activity.MVPActivityBase;
 import com.soltefen.hxzapp.app.scope.FragmentScope;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.soltefen.hxzapp.tools.Constants;
 
 import javax.inject.Inject;
 
@@ -76,7 +77,7 @@ public class ResetPwdPresenter extends ResetPwdContract.Presenter {
                     @Override
                     public void onNext(Response response) {
                         // 204 No Content signals a successful reset
-                        if (response.getStatus() == 204) {
+                        if (response.getStatus() == Constants.HTTPCode.HTTP_RESULT_OK_NO_CONTENT) {
                             mView.saveFinish(true, null);
 
                             // Posted only after the view has been told, and only for a 204.

@@ -3,6 +3,7 @@ package com.soltefen.hxzapp.activities.account.register.step2;
 import com.soltefen.hxzapp.app.baseView.activity.MVPActivityBase;
 import com.soltefen.hxzapp.app.scope.ActivityScope;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.soltefen.hxzapp.tools.Constants;
 
 import javax.inject.Inject;
 
@@ -69,7 +70,7 @@ public class RegisterVerifyCodeStepPresenter extends RegisterVerifyCodeStepContr
                     public void onNext(Response response) {
                         // Only status 204 counts as accepted. Every other status reports failure
                         // with a null exception.
-                        if (response.getStatus() == 204) {
+                        if (response.getStatus() == Constants.HTTPCode.HTTP_RESULT_OK_NO_CONTENT) {
                             mView.checkFinish(true,  null);
                         }
                         else {

@@ -17,6 +17,7 @@ import com.soltefen.hxzapp.repository.remoteRepo.logicServices.SyncFriendsServic
 import com.soltefen.hxzapp.repository.remoteRepo.services.FriendService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.TopicService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.soltefen.hxzapp.tools.Constants;
 import com.trello.rxlifecycle.components.support.RxFragment;
 import com.weltalin.helper.ResourceHelper;
 import com.weltalin.helper.ToastHelper;
@@ -149,7 +150,7 @@ public class UserProfilePresenter extends UserProfileContract.Presenter {
                     public void onNext(Response response) {
                         // Only status 204 counts as success. Any other status leaves the view,
                         // events and user data untouched.
-                        if (response.getStatus() == 204) {
+                        if (response.getStatus() == Constants.HTTPCode.HTTP_RESULT_OK_NO_CONTENT) {
                             ToastHelper.show(R.string.base_setting_success);
                             // A null op posts the toggled event with true, and any other op posts
                             // it with false.
