@@ -15,6 +15,7 @@ import com.soltefen.hxzapp.activities.account.password.reset.ResetPwdActivity;
 import com.soltefen.hxzapp.activities.account.password.reset.event.PasswordResetEvent;
 import com.soltefen.hxzapp.app.HxzApplication;
 import com.soltefen.hxzapp.app.baseView.activity.MVPActivityBase;
+import com.soltefen.hxzapp.tools.Constants;
 import com.weltalin.helper.ResourceHelper;
 import com.weltalin.helper.ToastHelper;
 
@@ -95,12 +96,12 @@ public class ChangePwdActivity extends MVPActivityBase<ChangePwdPresenter> imple
             return;
         }
         int oldLength = oldPassword.length();
-        if (oldLength < 6) {
-            ToastHelper.show(getString(R.string.base_password_too_short, 6));
+        if (oldLength < Constants.MIN_PASSWORD_LENGTH) {
+            ToastHelper.show(getString(R.string.base_password_too_short, Constants.MIN_PASSWORD_LENGTH));
             return;
         }
-        if (oldLength > 128) {
-            ToastHelper.show(getString(R.string.base_password_too_long, 128));
+        if (oldLength > Constants.MAX_PASSWORD_LENGTH) {
+            ToastHelper.show(getString(R.string.base_password_too_long, Constants.MAX_PASSWORD_LENGTH));
             return;
         }
 
@@ -110,12 +111,12 @@ public class ChangePwdActivity extends MVPActivityBase<ChangePwdPresenter> imple
             return;
         }
         int newLength = newPassword.length();
-        if (newLength < 6) {
-            ToastHelper.show(getString(R.string.base_password_too_short, 6));
+        if (newLength < Constants.MIN_PASSWORD_LENGTH) {
+            ToastHelper.show(getString(R.string.base_password_too_short, Constants.MIN_PASSWORD_LENGTH));
             return;
         }
-        if (newLength > 128) {
-            ToastHelper.show(getString(R.string.base_password_too_long, 128));
+        if (newLength > Constants.MAX_PASSWORD_LENGTH) {
+            ToastHelper.show(getString(R.string.base_password_too_long, Constants.MAX_PASSWORD_LENGTH));
             return;
         }
 

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.app.HxzApplication;
 import com.soltefen.hxzapp.app.baseView.activity.MVPActivityBase;
+import com.soltefen.hxzapp.tools.Constants;
 import com.soltefen.hxzapp.widgets.countDown.VerifyCodeTimer;
 import com.weltalin.helper.ResourceHelper;
 import com.weltalin.helper.StringHelper;
@@ -121,13 +122,13 @@ public class ResetPwdActivity extends MVPActivityBase<ResetPwdPresenter> impleme
         // The accepted length is 6 to 128 chars inclusive. For example, 5 is rejected as too
         // short, 6 and 128 pass, and 129 is rejected as too long.
         int oldLength = newPwd.length();
-        if (oldLength < 6) {
-            ToastHelper.show(getString(R.string.base_password_too_short, 6));
+        if (oldLength < Constants.MIN_PASSWORD_LENGTH) {
+            ToastHelper.show(getString(R.string.base_password_too_short, Constants.MIN_PASSWORD_LENGTH));
             return;
         }
 
-        if (oldLength > 128) {
-            ToastHelper.show(getString(R.string.base_password_too_long, 128));
+        if (oldLength > Constants.MAX_PASSWORD_LENGTH) {
+            ToastHelper.show(getString(R.string.base_password_too_long, Constants.MAX_PASSWORD_LENGTH));
             return;
         }
 

@@ -18,6 +18,7 @@ import com.soltefen.hxzapp.activities.account.register.step4.RegisterUserInfoAct
 import com.soltefen.hxzapp.app.HxzApplication;
 import com.soltefen.hxzapp.app.baseView.activity.MVPActivityBase;
 import com.soltefen.hxzapp.models.eventBus.LogInFinishEvent;
+import com.soltefen.hxzapp.tools.Constants;
 import com.weltalin.helper.ToastHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -133,13 +134,13 @@ public class RegisterPasswordStepActivity
           // Length is used here only to pick the message. At most one toast appears, since no
           // length is both under 6 and over 128.
           int length = password.length();
-          if (length < 6) {
+          if (length < Constants.MIN_PASSWORD_LENGTH) {
             ToastHelper.show(
-                getString(R.string.base_password_too_short, 6));
+                getString(R.string.base_password_too_short, Constants.MIN_PASSWORD_LENGTH));
           }
-          if (length > 128) {
+          if (length > Constants.MAX_PASSWORD_LENGTH) {
             ToastHelper.show(
-                getString(R.string.base_password_too_long, 128));
+                getString(R.string.base_password_too_long, Constants.MAX_PASSWORD_LENGTH));
           }
         }
         break;
