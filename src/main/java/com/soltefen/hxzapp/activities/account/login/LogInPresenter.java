@@ -5,6 +5,7 @@ import com.soltefen.hxzapp.app.scope.ActivityScope;
 import com.soltefen.hxzapp.models.server.login.AuthUserModel;
 import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.UserLService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.soltefen.hxzapp.tools.Constants;
 
 import javax.inject.Inject;
 
@@ -23,7 +24,7 @@ public class LogInPresenter extends LogInContract.Presenter {
         // call.
         mServerRepository
                 .provideService(UserService.class)
-                .login(phoneNum, "86", null, password)
+                .login(phoneNum, Constants.DefaultPhoneCode, null, password)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(curActivity.<AuthUserModel>bindToLifecycle())
                 .subscribe(new Observer<AuthUserModel>() {

@@ -34,7 +34,7 @@ public class ResetPwdPresenter extends ResetPwdContract.Presenter {
         // Results are observed on the main thread because every callback touches mView;
         // bindToLifecycle stops delivery once the activity's lifecycle ends.
         mServerRepository.provideService(UserService.class)
-                .sendVerifyCodes("true", account, "86", null)
+                .sendVerifyCodes("true", account, Constants.DefaultPhoneCode, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.<Response>bindToLifecycle())
                 .subscribe(new Observer<Response>() {
@@ -61,7 +61,7 @@ public class ResetPwdPresenter extends ResetPwdContract.Presenter {
     @Override
     void save(MVPActivityBase activity, String account, String verifyCode, String password) {
         mServerRepository.provideService(UserService.class)
-                .resetPassword(account, "86", null, verifyCode, password)
+                .resetPassword(account, Constants.DefaultPhoneCode, null, verifyCode, password)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.<Response>bindToLifecycle())
                 .subscribe(new Observer<Response>() {

@@ -25,7 +25,7 @@ public class RegisterVerifyCodeStepPresenter extends RegisterVerifyCodeStepContr
         UserService userService = mServerRepository.provideService(UserService.class);
         // Results arrive on the main thread, and bindToLifecycle stops delivery once the
         // activity's lifecycle ends.
-        userService.sendVerifyCodes("false", phone, "86", null)
+        userService.sendVerifyCodes("false", phone, Constants.DefaultPhoneCode, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mvpActivityBase.bindToLifecycle())
                 .subscribe(new Observer<Response>() {
@@ -50,7 +50,7 @@ public class RegisterVerifyCodeStepPresenter extends RegisterVerifyCodeStepContr
         // Same delivery rules as sendVerify: main thread, and stopped when the activity's
         // lifecycle ends.
         UserService userService = mServerRepository.provideService(UserService.class);
-        userService.checkVerifyCodes(phone, "86", code)
+        userService.checkVerifyCodes(phone, Constants.DefaultPhoneCode, code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mvpActivityBase.bindToLifecycle())
                 .subscribe(new Observer<Response>() {

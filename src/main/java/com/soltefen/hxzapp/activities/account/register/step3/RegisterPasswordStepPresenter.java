@@ -5,6 +5,7 @@ import com.soltefen.hxzapp.app.scope.ActivityScope;
 import com.soltefen.hxzapp.models.server.login.AuthUserModel;
 import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.UserLService;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.soltefen.hxzapp.tools.Constants;
 
 import javax.inject.Inject;
 
@@ -26,7 +27,7 @@ public class RegisterPasswordStepPresenter extends RegisterPasswordStepContract.
     // Results are delivered on the main thread and tied to the activity lifecycle. Callbacks
     // therefore touch views only on the UI thread and stop once the activity is torn down.
     mServerRepository.provideService(UserService.class)
-        .register(account, "86", null, password, verifyCode)
+        .register(account, Constants.DefaultPhoneCode, null, password, verifyCode)
         .observeOn(AndroidSchedulers.mainThread())
         .compose(activity.bindToLifecycle())
         .subscribe(new Observer<AuthUserModel>() {
