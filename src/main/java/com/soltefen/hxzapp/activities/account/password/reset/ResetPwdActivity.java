@@ -121,13 +121,13 @@ public class ResetPwdActivity extends MVPActivityBase<ResetPwdPresenter> impleme
 
         // The accepted length is 6 to 128 chars inclusive. For example, 5 is rejected as too
         // short, 6 and 128 pass, and 129 is rejected as too long.
-        int oldLength = newPwd.length();
-        if (oldLength < Constants.MIN_PASSWORD_LENGTH) {
+        int newLength = newPwd.length();
+        if (newLength < Constants.MIN_PASSWORD_LENGTH) {
             ToastHelper.show(getString(R.string.base_password_too_short, Constants.MIN_PASSWORD_LENGTH));
             return;
         }
 
-        if (oldLength > Constants.MAX_PASSWORD_LENGTH) {
+        if (newLength > Constants.MAX_PASSWORD_LENGTH) {
             ToastHelper.show(getString(R.string.base_password_too_long, Constants.MAX_PASSWORD_LENGTH));
             return;
         }
