@@ -69,7 +69,7 @@ public class UploadTokenModel {
                     .provideService(CommonService.class)
                     .getUploadToken();
         }
-        return mInstance == null ? null : mInstance;
+        return mInstance;
     }
 
     /**
