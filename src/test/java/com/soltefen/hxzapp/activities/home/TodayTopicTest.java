@@ -87,8 +87,11 @@ public class TodayTopicTest extends AppTest {
         assertNull(f.mData.mTopic.point);
 
         String topic = server.seedTopic("考研还是工作", "考研", "工作", false);
-        f.setUserVisibleHint(true);
-        waitFor("the new topic", () -> topic.equals(f.mData.mTopic.id));
+        // asked again until it shows: the start fetches twice, and its later answer may come last
+        waitFor("the new topic", () -> {
+            f.setUserVisibleHint(true);
+            return topic.equals(f.mData.mTopic.id);
+        });
         server.setTopicOver(topic, true);
         click(home, R.id.tvPointA);
         waitFor("the failure", () -> "加入话题失败".equals(lastToast()));
