@@ -43,6 +43,15 @@ public class DeviceHelper {
         }
     }
 
+    public static String getAppVersionCode() {
+        HxzApplication app = HxzApplication.getInstance();
+        try {
+            return String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
     /**
      * Never null: a missing channel gives "".
      */

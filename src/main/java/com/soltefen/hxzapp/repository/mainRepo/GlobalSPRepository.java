@@ -1,6 +1,5 @@
 package com.soltefen.hxzapp.repository.mainRepo;
 
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -41,19 +40,12 @@ public class GlobalSPRepository {
 		mUser = Hawk.get("USER");
 		// Falls back to the api_default string resource when no API base was ever stored.
 		api = Hawk.get("API", ResourceHelper.getString(R.string.api_default));
-		String versionCode = "";
-		try {
-			versionCode = String.valueOf(HxzApplication.getInstance().getPackageManager()
-					.getPackageInfo(HxzApplication.getInstance().getPackageName(), 0).versionCode);
-		} catch (PackageManager.NameNotFoundException e) {
-			versionCode = "";
-		}
 		// Built once here, so every request sends this same string until the process restarts.
 		userAgent = HxzApplication.getInstance().getPackageName() + "/"
 				+ DeviceHelper.getAppVersionName() + " (android "
 				+ Build.VERSION.RELEASE + ") (SOURCE/"
 				+ DeviceHelper.getAppChannel() + ", VERSION_CODE/"
-				+ versionCode + ")";
+				+ DeviceHelper.getAppVersionCode() + ")";
 	}
 
 	@NonNull
