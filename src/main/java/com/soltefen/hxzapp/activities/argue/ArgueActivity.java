@@ -228,6 +228,7 @@ public class ArgueActivity extends MVPActivityBase<ArguePresenter>
         mGroup = EventBusHelper.getStickEventAndRemove(GroupModel.class);
         if (mGroup == null) {
             finish();
+            return;
         }
         atChatMessage = mGroup.atChatMessage;
         mArgue = new ArgueDisplayModel();

@@ -61,5 +61,7 @@ public class PointDetailActivityTest extends RoomTest {
         joinToday();
         assertTrue(Robolectric.buildActivity(PointDetailActivity.class).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(ArgueHistoryActivity.class).setup().get().isFinishing());
+        // A screen finished in onCreate is never started or resumed.
+        assertTrue(Robolectric.buildActivity(ArgueActivity.class).create().get().isFinishing());
     }
 }
