@@ -35,7 +35,7 @@ public class WXEntryActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         if (mHandler != null && mHandler.get() != null && mWxApi != null && mWxApi.get() != null){
-            mWxApi.get().handleIntent(getIntent(), mHandler.get());
+            mWxApi.get().handleIntent(intent, mHandler.get());
             mHandler = null;
             mWxApi = null;
         }

@@ -23,6 +23,8 @@ import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class WeChatLogInTest extends AppTest {
 
@@ -50,8 +52,22 @@ public class WeChatLogInTest extends AppTest {
                 .loginWithThirdAccountAuth("wechat", null, "wx-auth-code", null).toBlocking().first().user.id);
     }
 
+    @Test
+    public void anAnswerReachingAnOpenEntryScreenIsTheOneHandled() {
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class).setup();
+        click(welcome, R.id.layoutViaThirdAuth);
+        entry.newIntent(answerIntent("wx-auth-code"));
+        next(welcome, HomeActivity.class);
+        assertTrue(GlobalSPRepository.getInstance().isLogined());
+    }
+
     /** WeChat answers the auth request at the app's entry activity. */
     private void answer(String code) {
+        assertTrue(start(WXEntryActivity.class, answerIntent(code)).isFinishing());
+    }
+
+    private Intent answerIntent(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = code;
@@ -59,11 +75,10 @@ public class WeChatLogInTest extends AppTest {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         int sdkVersion = 638058496;
-        Intent answer = new Intent(HxzApplication.getInstance(), WXEntryActivity.class).putExtras(extras)
+        return new Intent(HxzApplication.getInstance(), WXEntryActivity.class).putExtras(extras)
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
                 .putExtra("_mmessage_sdkVersion", sdkVersion)
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", a.a(null, sdkVersion, "com.tencent.mm"));
-        assertTrue(start(WXEntryActivity.class, answer).isFinishing());
     }
 }
