@@ -4,6 +4,7 @@ import com.soltefen.hxzapp.activities.user.drop.fragments.model.DropUserDisplayM
 import com.soltefen.hxzapp.app.scope.FragmentScope;
 import com.soltefen.hxzapp.models.bean.User;
 import com.soltefen.hxzapp.repository.remoteRepo.services.UserService;
+import com.trello.rxlifecycle.FragmentEvent;
 import com.trello.rxlifecycle.components.support.RxFragment;
 
 import java.util.List;
@@ -26,6 +27,7 @@ public class DropListPresenter extends DropListContract.Presenter {
     void syncUsers(RxFragment rxFragment) {
         mServerRepository.provideService(UserService.class).getDropUsers()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(rxFragment.<List<User>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Observer<List<User>>() {
                     // If the stream completes without emitting, the view never gets
                     // syncUsersFinish.
