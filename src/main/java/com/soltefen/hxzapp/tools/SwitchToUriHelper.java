@@ -108,13 +108,13 @@ public class SwitchToUriHelper {
                                 break;
                             }
                             case PATH_NEW: {
-                                FollowRequestActivity.launchActivity((Activity) context);
+                                FollowRequestActivity.launchActivity(context);
 
                                 break;
                             }
                         }
                     } else {
-                        FriendListActivity.launchActivity((Activity) context);
+                        FriendListActivity.launchActivity(context);
                     }
                     break;
                 }
@@ -131,7 +131,7 @@ public class SwitchToUriHelper {
                             break;
                         }
 
-                        UserProfileActivity.launchActivity((Activity) context, user);
+                        UserProfileActivity.launchActivity(context, user);
                     }
                     break;
                 }
@@ -139,7 +139,7 @@ public class SwitchToUriHelper {
                     if (paths.size() > 1) {
                         switch (paths.get(1)) {
                             case PATH_UPDATE: {
-                                MyProfileActivity.launchActivity((Activity) context);
+                                MyProfileActivity.launchActivity(context);
 
                                 break;
                             }
@@ -175,7 +175,7 @@ public class SwitchToUriHelper {
 
                                             @Override
                                             public void onNext(GroupModel group) {
-                                                ArgueActivity.launchActivity((Activity) context, group);
+                                                ArgueActivity.launchActivity(context, group);
                                             }
                                         });
                             }
@@ -184,7 +184,7 @@ public class SwitchToUriHelper {
                     break;
                 }
                 case PATH_USER_CHECKS: {
-                    VerifyActivity.launchActivity((Activity) context);
+                    VerifyActivity.launchActivity(context);
                     break;
                 }
             }

@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -1352,7 +1353,7 @@ public class ArgueActivity extends MVPActivityBase<ArguePresenter>
         launchActivity(activity, group);
     }
 
-    public static void launchActivity(Activity activity, GroupModel group) {
+    public static void launchActivity(Context activity, GroupModel group) {
         if (activity == null || group == null) {
             return;
         }

@@ -1,9 +1,11 @@
 package com.soltefen.hxzapp.activities.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import com.soltefen.hxzapp.R;
 import com.soltefen.hxzapp.activities.account.verify.VerifyActivity;
 import com.soltefen.hxzapp.activities.home.HomeActivity;
 import com.soltefen.hxzapp.activities.user.followRequest.FollowRequestActivity;
+import com.soltefen.hxzapp.activities.user.profile.UserProfileActivity;
 import com.soltefen.hxzapp.app.HxzApplication;
 import com.soltefen.hxzapp.models.bean.User;
 import com.soltefen.hxzapp.repository.localRepo.localService.ModelService.NotificationLService;
@@ -67,5 +70,14 @@ public class NotifyTest extends AppTest {
         shadowOf(home).getNextStartedActivity();
         SwitchToUriHelper.switchTo(home, "hxzapp://com.soltefen.hxzapp/users/abc");
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLinkFollowedOutsideAScreenStillOpensIt() {
+        User me = logIn("13800000001", "secret1", "甲");
+        SwitchToUriHelper.switchTo(HxzApplication.getInstance(), "hxzapp://com.soltefen.hxzapp/users/" + me.id);
+        Intent started = shadowOf(HxzApplication.getInstance()).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(start(UserProfileActivity.class, started).isFinishing());
     }
 }

@@ -1,6 +1,6 @@
 package com.soltefen.hxzapp.activities.account.myProfile;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -690,7 +690,7 @@ public class MyProfileActivity extends MVPActivityBase<MyProfilePresenter> imple
         avatarOrBg = savedInstanceState.getInt("avatarOrBg");
     }
 
-    public static void launchActivity(Activity activity) {
+    public static void launchActivity(Context activity) {
         // A null activity is ignored and nothing starts.
         if (activity != null) {
             Intent intent = new Intent(activity, MyProfileActivity.class);

@@ -1,6 +1,6 @@
 package com.soltefen.hxzapp.activities.account.verify;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -282,7 +282,7 @@ public class VerifyActivity extends MVPActivityBase<VerifyPresenter> implements 
     /**
      * A null context is ignored rather than throwing.
      */
-    public static void launchActivity(Activity context) {
+    public static void launchActivity(Context context) {
         if (context != null) {
             Intent intent = new Intent(context, VerifyActivity.class);
             context.startActivity(intent);

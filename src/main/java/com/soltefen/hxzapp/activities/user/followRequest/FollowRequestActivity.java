@@ -1,6 +1,6 @@
 package com.soltefen.hxzapp.activities.user.followRequest;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -221,7 +221,7 @@ public class FollowRequestActivity extends MVPActivityBase<FollowRequestPresente
     //endregion click event
 
 
-    public static void launchActivity(Activity context) {
+    public static void launchActivity(Context context) {
         // A null context is ignored and nothing is started.
         if (context != null) {
             Intent intent = new Intent(context, FollowRequestActivity.class);

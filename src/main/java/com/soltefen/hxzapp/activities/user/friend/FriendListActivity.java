@@ -1,6 +1,6 @@
 package com.soltefen.hxzapp.activities.user.friend;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -20,7 +20,7 @@ public class FriendListActivity extends ActivityBase {
     /**
      * Starts the activity with no extras and no transition options.
      */
-    public static void launchActivity(Activity context){
+    public static void launchActivity(Context context){
         Intent intent = new Intent(context,FriendListActivity.class);
         ActivityCompat.startActivity(context,intent,null);
     }

@@ -1,6 +1,6 @@
 package com.soltefen.hxzapp.activities.user.profile;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,11 +22,11 @@ public class UserProfileActivity extends ActivityBase {
    */
   public static FollowRequestBean relateFollowRequest;
 
-  public static void launchActivity(Activity activity, User user) {
+  public static void launchActivity(Context activity, User user) {
     launchActivity(activity, user, null);
   }
 
-  public static void launchActivity(Activity activity, User user, FollowRequestBean followRequest) {
+  public static void launchActivity(Context activity, User user, FollowRequestBean followRequest) {
     if (activity != null && user != null) {
       UserProfileActivity.relateFollowRequest = followRequest;
       // The User is handed over as a sticky EventBus event, not an Intent extra, and is posted
