@@ -29,10 +29,10 @@ public class NotificationHelper {
     }
 
     /**
-     * The Intent has no component, so HomeActivity is always pushed beneath it in the back stack.
+     * The Intent opens HomeActivity, whose default tab lists the conversations.
      */
     public synchronized void notifyChat(int id, String title, String content) {
-        Intent intent = new Intent();
+        Intent intent = new Intent(context, HomeActivity.class);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         if (intent.getComponent() == null || !HomeActivity.class.getName().equals(intent.getComponent().getClassName())) {
             Intent baseIntent = new Intent(context, HomeActivity.class);
@@ -78,12 +78,12 @@ public class NotificationHelper {
     }
 
     public synchronized void notify(NotificationBean model) {
-        Intent intent = new Intent();
+        Intent intent = new Intent(context, HomeActivity.class);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         if (!TextUtils.isEmpty(model.openUrl)) {
             Uri uri = Uri.parse(model.openUrl);
-            // Only groups/todays yields an Intent; the other paths open their screen at once, cast
-            // to Activity, which this service is not. They get an empty Intent stacked on HomeActivity.
+            // Only groups/todays yields an Intent; the other paths would open their screen now
+            // rather than on a tap, so they open HomeActivity.
             if ("/groups/todays".equals(uri.getPath())) intent = SwitchToUriHelper.getHxzSchemeIntent(context, uri);
             if (intent == null) {
                 intent = new Intent();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.igexin.sdk.PushManager;
 import com.soltefen.hxzapp.R;
@@ -19,6 +20,7 @@ import com.soltefen.hxzapp.models.eventBus.sync.SyncNotifyEvent;
 import com.soltefen.hxzapp.repository.mainRepo.GlobalSPRepository;
 import com.soltefen.hxzapp.repository.remoteRepo.ServerRepository;
 import com.soltefen.hxzapp.testing.AppTest;
+import com.soltefen.hxzapp.tools.NotificationHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -46,7 +48,14 @@ public class PushTest extends AppTest {
         Notification shown = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("认证", shadowOf(shown).getContentTitle().toString());
         assertEquals("乙 为你做了认证", shadowOf(shown).getContentText().toString());
-        assertEquals(HomeActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntents()[0].getComponent().getClassName());
+        for (Intent opened : shadowOf(shown.contentIntent).getSavedIntents()) {
+            assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
+        }
+        new NotificationHelper(HxzApplication.getInstance()).notifyChat(7, "乙", "你好");
+        Notification chat = shadowOf(nm).getNotification("chat", 7);
+        for (Intent opened : shadowOf(chat.contentIntent).getSavedIntents()) {
+            assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
+        }
 
         assertTrue(PushManager.deliverClientId("cid-1"));
         assertEquals("cid-1", GlobalSPRepository.getInstance().deviceToken);
