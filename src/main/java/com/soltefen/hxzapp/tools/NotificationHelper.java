@@ -32,13 +32,8 @@ public class NotificationHelper {
      * The Intent opens HomeActivity, whose default tab lists the conversations.
      */
     public synchronized void notifyChat(int id, String title, String content) {
-        Intent intent = new Intent(context, HomeActivity.class);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-        if (intent.getComponent() == null || !HomeActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            Intent baseIntent = new Intent(context, HomeActivity.class);
-            stackBuilder.addNextIntent(baseIntent);
-        }
-        stackBuilder.addNextIntent(intent);
+        stackBuilder.addNextIntent(new Intent(context, HomeActivity.class));
 
         // Request code 0 is shared by every chat notification. FLAG_ONE_SHOT makes each
         // PendingIntent usable once.
